@@ -1,0 +1,127 @@
+package app.compose;
+
+import composable.ComposableBlock;
+import composable.Lambdas;
+
+import functions.Callback;
+import functions.Func2;
+
+import graphics.BrushSpec;
+
+import input.FieldValue;
+import input.OffsetMap;
+
+import internal.LambdaBase;
+
+import lang.Unit;
+
+import relocation.BringRequester;
+
+import runtime.ComposeWriter;
+
+import text.TextStyleSpec;
+
+import transform.VisualFilter;
+
+import ui.UiModifier;
+
+import unit.DensityInfo;
+
+/**
+ * Wraps PlayerContent in a composable lambda and passes it to the transition block, which decides
+ * where and whether that content is composed.
+ */
+public final class ContentWrapper extends LambdaBase implements Func2 {
+    public final ComposableBlock transition;
+    public final FieldState viewModel;
+    public final TextStyleSpec pageData;
+    public final int startIndex;
+    public final int endIndex;
+    public final ScrollPosition pagingState;
+    public final FieldValue scrollState;
+    public final VisualFilter measurePolicy;
+    public final UiModifier header;
+    public final UiModifier footer;
+    public final UiModifier leadingContent;
+    public final UiModifier trailingContent;
+    public final BringRequester relocationModifier;
+    public final BrushSpec textStyle;
+    public final boolean reverseLayout;
+    public final Callback onSelect;
+    public final OffsetMap itemProvider;
+    public final DensityInfo density;
+
+    public ContentWrapper(ComposableBlock Transition, FieldState viewModel, TextStyleSpec pageData,
+                                          int startIndex, int endIndex, ScrollPosition pagingState,
+                                          FieldValue scrollState, VisualFilter measurePolicy,
+                                          UiModifier header, UiModifier footer,
+                                          UiModifier leadingContent, UiModifier trailingContent,
+                                          BringRequester relocationModifier, BrushSpec textStyle,
+                                          boolean reverseLayout, Callback onSelect,
+                                          OffsetMap itemProvider, DensityInfo density) {
+        super(2);
+        this.transition = Transition;
+        this.viewModel = viewModel;
+        this.pageData = pageData;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.pagingState = pagingState;
+        this.scrollState = scrollState;
+        this.measurePolicy = measurePolicy;
+        this.header = header;
+        this.footer = footer;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.relocationModifier = relocationModifier;
+        this.textStyle = textStyle;
+        this.reverseLayout = reverseLayout;
+        this.onSelect = onSelect;
+        this.itemProvider = itemProvider;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changeFlags) {
+        ComposeWriter composerTag = (ComposeWriter)composer;
+        int intValue = ((Number)changeFlags).intValue();
+        // With no changed arguments and a skipping composer, the previous output is kept and
+        // nothing is rebuilt.
+        if ((intValue & 3) == 2 && composerTag.isSkipping()) {
+            composerTag.skipToGroupEnd();
+        } else {
+            OffsetMap itemProvider = this.itemProvider;
+            DensityInfo density = this.density;
+            // endIndex fills PlayerContent's pageCount slot, which is the maximum line count
+            // handed to GridSizeModifier. Together with startIndex as the minimum, the pair (1,
+            // Integer.MAX_VALUE) turns line limits off entirely.
+            PlayerContent content = new PlayerContent(
+                this.viewModel,
+                this.pageData,
+                this.startIndex,
+                this.endIndex,
+                this.pagingState,
+                this.scrollState,
+                this.measurePolicy,
+                this.header,
+                this.footer,
+                this.leadingContent,
+                this.trailingContent,
+                this.relocationModifier,
+                this.textStyle,
+                this.reverseLayout,
+                this.onSelect,
+                itemProvider,
+                density
+            );
+
+            // A fixed key keeps the lambda's identity stable across recompositions. The transition
+            // block then sees the same composable unless the captured values change.
+            ComposableBlock composable = Lambdas.create(2032502107, content, composerTag);
+
+            ComposableBlock transit = this.transition;
+            Integer flags = 6;
+            transit.invoke(composable, composerTag, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.compose;
+
+import android.content.Context;
+
+import interaction.InteractionSink;
+import interaction.PressCancel;
+import interaction.PressStart;
+
+import observe.Observer;
+
+import platform.ConfigWatcher;
+import platform.ResourceWatcher;
+
+import runtime.DisposeHandle;
+import runtime.MutableValue;
+
+import tracking.Entry;
+import tracking.Registration;
+import tracking.Tracker;
+import tracking.TrackerListener;
+
+/**
+ * Undoes a registration, chosen by kind. The owner and callback must have the types that kind's
+ * branch casts to.
+ */
+public final class DisposeAction implements DisposeHandle {
+    public final int kind;
+    public final Object owner;
+    public final Object callback;
+
+    public DisposeAction(Object owner, int kind, Object action) {
+        this.kind = kind;
+        this.owner = owner;
+        this.callback = action;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (kind) {
+            case 0: {
+                MutableValue state = (MutableValue)owner;
+                // A pending press gets a PressCancel, sent only if a sink exists, and the state is
+                // then cleared. With no press stored, nothing is emitted.
+                PressStart setter = (PressStart)state.getValue();
+                if (setter != null) {
+                    PressCancel value = new PressCancel(setter);
+
+                    InteractionSink listener = (InteractionSink)callback;
+                    if (listener != null) {
+                        listener.tryEmit(value);
+                    }
+
+                    state.setValue(null);
+                }
+                break;
+            }
+            case 1: {
+                Registration navOwner = (Registration)owner;
+                Entry callback2 = (Entry)callback;
+                navOwner.registry.unregister(callback2);
+                break;
+            }
+            case 2: {
+                Tracker owner2 = (Tracker)owner;
+                TrackerListener callback3 = (TrackerListener)callback;
+                owner2.listeners.remove(callback3);
+                break;
+            }
+            case 3:
+                ((Context)owner).getApplicationContext().unregisterComponentCallbacks((ConfigWatcher)callback);
+                break;
+            case 4:
+                ((Context)owner).getApplicationContext().unregisterComponentCallbacks((ResourceWatcher)callback);
+                break;
+            // Every other kind queues the callback on the observer's pending list instead of
+            // removing anything.
+            default:
+                ((Observer)owner).pending.add(callback);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.compose;
+
+import box.BoxPolicies;
+
+import functions.Func2;
+
+import internal.Checks;
+import internal.LambdaBase;
+
+import lang.Unit;
+
+import measure.Policy;
+
+import node.KeyHashSetter;
+import node.NodeConstructor;
+import node.NodeOps;
+import node.UiNode;
+
+import runtime.ComposeWriter;
+import runtime.LocalMap;
+import runtime.Updaters;
+
+import ui.Alignments;
+import ui.Modifiers;
+import ui.UiModifier;
+
+import unit.DpSizes;
+
+public final class ImageContent extends LambdaBase implements Func2 {
+    public final long packedSize;
+    public final UiModifier modifier;
+
+    public ImageContent(long packedSize, UiModifier modifier) {
+        super(2);
+        this.packedSize = packedSize;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object composerFlags) {
+        ComposeWriter composerTag = (ComposeWriter)composer;
+        int intValue = ((Number)composerFlags).intValue();
+        if ((intValue & 3) == 2 && composerTag.isSkipping()) {
+            composerTag.skipToGroupEnd();
+        } else {
+            long packedSizeValue = packedSize;
+            // packed unspecified size
+            if (packedSizeValue != 9205357640488583168L) {
+                // Each branch has its own group key, so the slot table never confuses the two
+                // layouts.
+                composerTag.startGroup(1828881000);
+                float width = DpSizes.width(packedSizeValue);
+                float height = DpSizes.height(packedSizeValue);
+
+                UiModifier sizedModifier = androidx.compose.foundation.layout.c_2.h(modifier, width, height, 0.0f, 0.0f, 12);
+                Policy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
+
+                int hash = composerTag.compoundKeyHash;
+                LocalMap compLocal = composerTag.currentLocals();
+                UiModifier characterized = Modifiers.materialize(composerTag, sizedModifier);
+
+                UiNode.COMPANION.getClass();
+                NodeConstructor emitter = NodeOps.CONSTRUCTOR;
+                composerTag.startNode();
+                boolean inserting = composerTag.inserting;
+                // During insertion a new node is created. On recomposition the existing node is
+                // reused.
+                if (inserting) {
+                    composerTag.createNode(emitter);
+                } else {
+                    composerTag.useNode();
+                }
+                Updaters.set(NodeOps.SET_MEASURE_POLICY, boxPolicy, composerTag);
+
+                Updaters.set(NodeOps.SET_LOCALS, compLocal, composerTag);
+                KeyHashSetter hashSetter = NodeOps.SET_KEY_HASH;
+                // The key hash is written only on insert or when the stored value differs, which
+                // avoids redundant node updates.
+                if (composerTag.inserting || !Checks.areEqual(composerTag.rememberedValue(), hash)) {
+                    HashUpdater.update(hash, composerTag, hash, hashSetter);
+                }
+
+                Updaters.set(NodeOps.SET_MODIFIER, characterized, composerTag);
+
+                HandleView.draw(null, composerTag, 0, 1);
+                // The first endGroup(true) closes the node opened by startNode. The second closes
+                // group 1828881000, so swapping them breaks group nesting.
+                composerTag.endGroup(true);
+                composerTag.endGroup(false);
+            } else {
+                composerTag.startGroup(1829217412);
+                HandleView.draw(modifier, composerTag, 0, 0);
+                composerTag.endGroup(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package app.compose;
+
+import app.factory.UnmatchedBranchException;
+
+import composable.Lambdas;
+
+import functions.Callback;
+import functions.Func0;
+import functions.Func2;
+
+import gesture.Axis;
+
+import graphics.BrushSpec;
+
+import input.FieldValue;
+import input.OffsetMap;
+import input.TransformedValue;
+
+import internal.LambdaBase;
+
+import lang.Unit;
+
+import layout.LayoutBox;
+
+import relocation.BringRequester;
+
+import runtime.ComposeWriter;
+import runtime.Slots;
+
+import text.Ranges;
+import text.StyledText;
+import text.TextStyleSpec;
+
+import transform.VisualFilter;
+
+import ui.EmptyModifier;
+import ui.Modifiers;
+import ui.UiModifier;
+
+import unit.DensityInfo;
+import unit.DpValue;
+
+/**
+ * Composable body taking the composer and change flags. It builds the field's modifier chain and
+ * renders it in a LayoutBox.
+ */
+public final class PlayerContent extends LambdaBase implements Func2 {
+    public final FieldState viewModel;
+    public final TextStyleSpec pageData;
+    public final int startIndex;
+    public final int pageCount;
+    public final ScrollPosition pagingState;
+    public final FieldValue scrollState;
+    public final VisualFilter measurePolicy;
+    public final UiModifier header;
+    public final UiModifier footer;
+    public final UiModifier leadingContent;
+    public final UiModifier trailingContent;
+    public final BringRequester relocationModifier;
+    public final BrushSpec textStyle;
+    public final boolean reverseLayout;
+    public final Callback onSelect;
+    public final OffsetMap itemProvider;
+    public final DensityInfo colorSpec;
+
+
+    public PlayerContent(FieldState viewModel, TextStyleSpec pageData, int startIndex, int pageCount, ScrollPosition pagingState, FieldValue scrollState, VisualFilter measurePolicy,
+                                    UiModifier header, UiModifier footer, UiModifier leadingContent, UiModifier trailingContent,
+                                    BringRequester relocationModifier, BrushSpec textStyle, boolean reverseLayout,
+                                    Callback onSelect, OffsetMap itemProvider, DensityInfo colorSpec) {
+        super(2);
+        this.viewModel = viewModel;
+        this.pageData = pageData;
+        this.startIndex = startIndex;
+        this.pageCount = pageCount;
+        this.pagingState = pagingState;
+        this.scrollState = scrollState;
+        this.measurePolicy = measurePolicy;
+        this.header = header;
+        this.footer = footer;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.relocationModifier = relocationModifier;
+        this.textStyle = textStyle;
+        this.reverseLayout = reverseLayout;
+        this.onSelect = onSelect;
+        this.itemProvider = itemProvider;
+        this.colorSpec = colorSpec;
+    }
+
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeWriter composer = (ComposeWriter)composerArg;
+        // Low bits equal to 2 mean no argument changed. If the composer is also skipping, the
+        // whole group is reused.
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FieldState state = this.viewModel;
+            float minHeight = ((DpValue)state.minHeightState.getValue()).value;
+            UiModifier heightModifier = androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, minHeight, Float.NaN);
+            // startIndex and pageCount are the min and max line counts, which GridSizeModifier
+            // turns into heights.
+            UiModifier linesModifier = Modifiers.composed(heightModifier, new GridSizeModifier(this.startIndex, this.pageCount, this.pageData));
+            FieldValue value = this.scrollState;
+            long selection = value.selection;
+            boolean changed = composer.changedInstance(state);
+            Object remembered = composer.rememberedValue();
+            // The StateAction is rebuilt only for a new state instance or an empty slot, so
+            // onLayout stays the same object across recompositions.
+            if (changed || remembered == Slots.EMPTY) {
+                remembered = new StateAction(1, state);
+                composer.updateRememberedValue(remembered);
+            }
+            Func0 onLayout = (Func0)remembered;
+            ScrollPosition position = this.pagingState;
+            Axis orientation = (Axis)position.orientationState.getValue();
+            int origin = Ranges.ORIGIN;
+            // selection packs start in the high and end in the low 32 bits
+            int offset = (int)(selection >> 32);
+            // Picks the selection edge that moved: the start if it changed, else the end, else
+            // Ranges.max(selection). For example, previous (3,3) and current (3,7) give offset 7.
+            long previous = position.previousSelection;
+            if (offset == (int)(previous >> 32)) {
+                offset = (int)(selection & 0xffffffffL);
+                if (offset == (int)(previous & 0xffffffffL)) {
+                    offset = Ranges.max(selection);
+                }
+            }
+            // Stored only after the comparison, so the next composition compares against this one.
+            // Storing it earlier would make the edges always match.
+            position.previousSelection = selection;
+            StyledText text = value.text;
+            TransformedValue transformed = TextChecks.filter(this.measurePolicy, text);
+            // Ordinal 0 builds the vertical scroll layout and 1 the horizontal one. Any other
+            // orientation throws.
+            int ordinal = orientation.ordinal();
+            UiModifier scrollModifier;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new UnmatchedBranchException();
+                }
+                scrollModifier = new HorizontalScrollLayout(position, offset, transformed, onLayout);
+            } else {
+                scrollModifier = new VerticalScrollLayout(position, offset, transformed, onLayout);
+            }
+            // The chain's order is part of its behaviour: line-limit heights, then a graphics
+            // layer, scroll, header and footer, the style action, leading and trailing content,
+            // and finally relocation.
+            UiModifier fullModifier = androidx.compose.foundation.relocation.a_2.a(Modifiers.composed(androidx.compose.ui.graphics.a_2.a(linesModifier,
+                    0.0F, 0.0F, 0.0F, null, true, 126975).then(scrollModifier).then(this.header).then(this.footer), new StyleAction(1, this.pageData)).then(this.leadingContent).then(this.trailingContent), this.relocationModifier);
+            LayoutBox.render(fullModifier, Lambdas.create(-363167407, new FieldDecoration(this.textStyle, state, this.reverseLayout, this.onSelect, value, this.itemProvider, this.colorSpec, this.pageCount, 0), composer), composer, 48);
+        }
+        return Unit.INSTANCE;
+    }
+}

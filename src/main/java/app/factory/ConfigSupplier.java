@@ -1,0 +1,44 @@
+package app.factory;
+
+import android.util.Base64;
+
+import analytics.SessionIds;
+import functions.Supplier;
+import player.FrameProcessorFactory;
+import upstream.Allocator;
+
+public final class ConfigSupplier implements Supplier {
+    public final int kind;
+
+    public ConfigSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new LoadControl(new Allocator(), 50000, 50000, 2500, 5000);
+            case 1:
+                // Twelve bytes is a multiple of three, so Base64 with flags 10 (URL_SAFE |
+                // NO_WRAP) gives exactly 16 characters, with no padding and no newline.
+                byte[] bytes = new byte[12];
+                SessionIds.random.nextBytes(bytes);
+                return Base64.encodeToString(bytes, 10);
+            case 2:
+                // Kind 2 always fails.
+                throw new IllegalStateException();
+            default:
+                try {
+                    // The class is looked up by name at runtime. A missing class or failed build
+                    // surfaces as IllegalStateException.
+                    Object builder = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder").getConstructor(null).newInstance(null);
+                    Object factory = builder.getClass().getMethod("build", null).invoke(builder, null);
+                    factory.getClass();
+                    return (FrameProcessorFactory) factory;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.main;
+
+import app.factory.PlayerImpl;
+import app.factory.UnmatchedBranchException;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import camera.zoom.ZoomState;
+
+import config.Mode;
+
+import functions.Func0;
+
+import lang.Unit;
+
+import platform.LinkOpener;
+
+import player.PlayerBase;
+
+import render.Renderer;
+
+/**
+ * Runs one of four actions chosen by kind. The target must have the type that kind's branch casts
+ * to, or the cast throws ClassCastException.
+ */
+public final class DispatchAction implements Func0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                Mode mode = ((BaseScreen)target).getMode();
+                int ordinal = mode.ordinal();
+                // Maps each Mode ordinal to the same int, 0 to 3. Any further Mode constant falls
+                // through to UnmatchedBranchException.
+                if (ordinal == 0) {
+                    return 0;
+                }
+                if (ordinal == 1) {
+                    return 1;
+                }
+                if (ordinal == 2) {
+                    return 2;
+                }
+                if (ordinal == 3) {
+                    return 3;
+                }
+                throw new UnmatchedBranchException();
+            }
+            case 1:
+                return ((Renderer)((ZoomState)target).renderer).lookup(34);
+            case 2: {
+                PlayerBase exoPlayer = (PlayerBase)((ExoPlayer)target);
+                // Toggles playback: a playing player is paused, and any other state sets
+                // play-when-ready.
+                if (exoPlayer.isPlaying())
+                    ((PlayerImpl)exoPlayer).setPlayWhenReady(false);
+                else
+                    ((PlayerImpl)exoPlayer).setPlayWhenReady(true);
+                return Unit.INSTANCE;
+            }
+            // Every kind other than 0 to 2 lands here. When no activity can handle the VIEW
+            // intent, the failure is rethrown as IllegalArgumentException with the original cause
+            // kept.
+            default:
+                LinkOpener context = (LinkOpener)target;
+                Context context2 = context.context;
+                try {
+                    context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.app.example/about.html")));
+                } catch (ActivityNotFoundException e) {
+                    throw new IllegalArgumentException("Can't open https://www.app.example/about.html.", e);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.recording
+
+import animation.AnimatedValue
+import coroutines.CoroutineUtils
+import coroutines.TaskScope
+import flinging.FlingNode
+import geometry.PackedOffset
+import timeout.TimeoutWaiter
+import timeout.WaitTimeoutException
+
+// kind selects which receiver type the block works on and what it does with timeMillis
+class TimedCoroutine : suspend (TaskScope) -> Unit {
+    val kind: Int
+    val receiver: Any
+    val timeMillis: Long
+
+    constructor(receiver: Any, timeMillis: Long, kind: Int) {
+        this.kind = kind
+        this.receiver = receiver
+        this.timeMillis = timeMillis
+    }
+
+    /**
+     * This constructor always selects kind 1, with the waiter as receiver.
+     */
+    constructor(timeMillis: Long, function: TimeoutWaiter) : this(function, timeMillis, 1)
+
+    override suspend fun invoke(scope: TaskScope) {
+        when (kind) {
+            0 -> {
+                val session = receiver as AnimatedValue
+                // In kind 0, timeMillis is reused as the packed offset target.
+                val targetTime = PackedOffset(timeMillis)
+                session.animateTo(targetTime, AnimationDefaults.animationSpec)
+            }
+            1 -> {
+                // Waits one millisecond short of the limit, then the last millisecond
+                CoroutineUtils.delay(timeMillis - 1L)
+                CoroutineUtils.delay(1L)
+
+                // Resumes the waiting continuation with a timeout failure
+                val workflow = (receiver as TimeoutWaiter).continuation
+                // When no continuation is waiting, the timeout is dropped silently.
+                workflow?.resumeWith(Result.failure(WaitTimeoutException(timeMillis)))
+            }
+            else -> {
+                val cipherSuite = receiver as FlingNode
+                // Every kind other than 0 and 1 takes the fling branch.
+                cipherSuite.dispatcher.dispatchFling(timeMillis)
+            }
+        }
+    }
+}

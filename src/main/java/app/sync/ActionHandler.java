@@ -1,0 +1,102 @@
+package app.sync;
+
+import com.jalvitra.synctrack.MainActivity;
+
+import base.Empty;
+import functions.Action;
+import state.StateHolder;
+import tasks.Task;
+
+/**
+ * No-argument actions on the activity's view model, chosen by caseIndex. Several indices share the
+ * same body.
+ */
+public final class ActionHandler implements Action {
+    public final int caseIndex;
+    public final MainActivity aryFilters;
+
+    public ActionHandler(MainActivity activity, int index) {
+        this.caseIndex = index;
+        this.aryFilters = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Empty done = Empty.INSTANCE;
+        switch (this.caseIndex) {
+            case 0: {
+                int stability = MainActivity.stability;
+                this.aryFilters.getViewModel().stopSequence(true);
+                return done;
+            }
+            case 1: {
+                int stability = MainActivity.stability;
+                this.aryFilters.getViewModel().resetToRoleSelection();
+                return done;
+            }
+            case 2: {
+                int stability = MainActivity.stability;
+                SyncViewModel viewModel = this.aryFilters.getViewModel();
+                // The running task is cancelled before the state becomes CONNECTED and the
+                // duration becomes 0. A null task is skipped.
+                Task task = viewModel.activeTask;
+                if (task != null) {
+                    task.cancel(null);
+                }
+                StateHolder status = viewModel.appState;
+                CountdownStatus connected = CountdownStatus.CONNECTED;
+                status.update(null, connected);
+                StateHolder duration = viewModel.durationFlow;
+                Long zero = 0L;
+                duration.update(null, zero);
+                return done;
+            }
+            case 3: {
+                int stability = MainActivity.stability;
+                this.aryFilters.getViewModel().finishCalibration();
+                return done;
+            }
+            case 4: {
+                int stability = MainActivity.stability;
+                this.aryFilters.getViewModel().leaveSettings();
+                return done;
+            }
+            case 5: {
+                int stability = MainActivity.stability;
+                StateHolder status = this.aryFilters.getViewModel().appState;
+                // Settings open only from role selection. In any other state this does nothing.
+                if (status.getValue() == CountdownStatus.ROLE_SELECTION) {
+                    status.update(null, CountdownStatus.SETTINGS);
+                }
+                return done;
+            }
+            case 6: {
+                int stability = MainActivity.stability;
+                this.aryFilters.getViewModel().leaveSettings();
+                return done;
+            }
+            case 7: {
+                int stability = MainActivity.stability;
+                this.aryFilters.getViewModel().resetToRoleSelection();
+                return done;
+            }
+            case 8: {
+                int stability = MainActivity.stability;
+                this.aryFilters.getViewModel().resetToRoleSelection();
+                return done;
+            }
+            case 9: {
+                int stability = MainActivity.stability;
+                this.aryFilters.getViewModel().stopSequence(true);
+                return done;
+            }
+            default: {
+                int stability = MainActivity.stability;
+                // The sequence is stopped first, then reset, so the reset runs after the stop.
+                this.aryFilters.getViewModel().stopSequence(true);
+                this.aryFilters.getViewModel().resetToRoleSelection();
+                return done;
+            }
+        }
+    }
+}

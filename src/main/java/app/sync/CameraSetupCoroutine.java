@@ -1,0 +1,126 @@
+package app.sync;
+
+import com.jalvitra.synctrack.MainActivity;
+
+import adapters.AsyncStep;
+import base.Empty;
+import camera.CameraRuntime;
+import cameraprovider.ProviderHolder;
+import cameraprovider.ProviderInstance;
+import cameraprovider.ProviderState;
+import coroutine.SuspendBlock;
+import exec.InlineExecutor;
+import executors.ExecutorHelpers;
+import functions.BiCallback;
+import futures.ChainedFuture;
+import futures.FutureUtils;
+import futures.TransformedFuture;
+import helpers.CameraInitStep;
+import helpers.ContextHelpers;
+import listeners.InitCallback;
+import mappers.MapStep;
+import pending.PendingResult;
+import results.ResultChecks;
+import resume.Resumable;
+import runnables.BindTask;
+import signals.SuspendState;
+import tasks.Scope;
+import wrappers.ProviderMapper;
+
+/**
+ * Suspend block with two bodies. Case 0 republishes the stored results. The other sets up the
+ * shared camera provider and binds the camera.
+ */
+public final class CameraSetupCoroutine extends SuspendBlock implements BiCallback {
+    public final int caseIndex;
+    public final MainActivity aryFilters;
+
+    public CameraSetupCoroutine(MainActivity mainActivity, Resumable completion, int index) {
+        super(2, completion);
+        this.caseIndex = index;
+        this.aryFilters = mainActivity;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        switch (this.caseIndex) {
+            case 0:
+                return new CameraSetupCoroutine(this.aryFilters, completion, 0);
+            default:
+                return new CameraSetupCoroutine(this.aryFilters, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Resumable completion = (Resumable) obj2;
+        switch (this.caseIndex) {
+            case 0: {
+                // Runs the body at once on a new instance, with Empty as the resume value.
+                CameraSetupCoroutine coroutine = (CameraSetupCoroutine) create(scope, completion);
+                Empty done = Empty.INSTANCE;
+                coroutine.invokeSuspend(done);
+                return done;
+            }
+            default: {
+                CameraSetupCoroutine coroutine = (CameraSetupCoroutine) create(scope, completion);
+                Empty done = Empty.INSTANCE;
+                coroutine.invokeSuspend(done);
+                return done;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                // Rethrows when the resume value carries a failure.
+                ResultChecks.throwIfFailure(obj);
+                MainActivity mainActivity = this.aryFilters;
+                int stability = MainActivity.stability;
+                SyncViewModel viewModel = mainActivity.getViewModel();
+                viewModel.resultsFlow.post(viewModel.resultStore.getResults());
+                return Empty.INSTANCE;
+            }
+            default: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                ResultChecks.throwIfFailure(obj);
+                SyncCameraProbe cameraManager = this.aryFilters.cameraManager;
+                ProviderHolder holder = ProviderHolder.INSTANCE;
+                MainActivity activity = cameraManager.activity;
+                ProviderState providerState = ProviderHolder.INSTANCE.state;
+                PendingResult initFuture;
+                // the shared camera provider is created once and reused afterwards
+                synchronized (providerState.lock) {
+                    initFuture = providerState.initFuture;
+                    // Only the first caller builds the runtime and the init chain. The lock stops
+                    // two callers from both building it, and later callers reuse the stored
+                    // future.
+                    if (initFuture == null) {
+                        CameraRuntime runtime = new CameraRuntime(activity, null);
+                        providerState.runtimeDetails = runtime.details;
+                        ChainedFuture pending = ChainedFuture.from(providerState.pendingFuture);
+                        CameraInitStep initStep = new CameraInitStep(2, runtime);
+                        TransformedFuture transformed = FutureUtils.transform(pending, new AsyncStep(5, initStep), ExecutorHelpers.direct());
+                        providerState.initFuture = transformed;
+                        FutureUtils.addCallback(transformed, new InitCallback(providerState, runtime, activity, 6), ExecutorHelpers.direct());
+                        // The transformed future is the one stored. Only this first call gets the
+                        // nonCancellable wrapper, while later calls get the stored future itself.
+                        initFuture = FutureUtils.nonCancellable(transformed);
+                    }
+                }
+                ProviderInstance instance = new ProviderInstance();
+                ProviderMapper mapper = new ProviderMapper(instance);
+                InlineExecutor executor = ExecutorHelpers.direct();
+                ChainedFuture providerFuture = FutureUtils.transform(initFuture, new MapStep(3, mapper), executor);
+                // BindTask runs on the activity's main executor once the provider future
+                // completes.
+                providerFuture.listen(new BindTask(cameraManager, 11, providerFuture), ContextHelpers.mainExecutor(cameraManager.activity));
+                return Empty.INSTANCE;
+            }
+        }
+    }
+}

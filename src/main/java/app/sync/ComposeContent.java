@@ -1,0 +1,144 @@
+package app.sync;
+
+import java.util.Objects;
+
+import app.ui.DeleteDialogComposables;
+import app.ui.ProgressDialogComposables;
+import app.ui.SpeedMenuComposables;
+import base.Empty;
+import functions.Action;
+import functions.BiCallback;
+import runtime.Slots;
+import runtime.UiComposer;
+import runtime.ValueCell;
+import widgets.Buttons;
+import widgets.Texts;
+
+/**
+ * Compose content chosen by caseIndex. It draws two dialog texts and four text buttons whose click
+ * resets this state.
+ */
+public final class ComposeContent implements BiCallback {
+    public final int caseIndex;
+    public final ValueCell state;
+
+    public ComposeContent(ValueCell state, int index) {
+        this.caseIndex = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // When the low two bits equal 2 and the composer can skip, the body is skipped and
+                // the earlier output is kept.
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startGroup(1965750934);
+                    // The click action is remembered in the slot table. It is created only while
+                    // the slot is empty and then reused across recompositions.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Slots.EMPTY) {
+                        // ResetValue index 6 sets the state to null.
+                        rememberedValue = new ValueResetter(this.state, 6);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Action onClick = (Action) rememberedValue;
+                    // This closes the group started above before the button is emitted, so every
+                    // start has its end.
+                    composer.endGroup(false);
+                    Buttons.textButton(onClick, null, false, null, null, null, ButtonLambdaHolder.content, composer, 805306374);
+                }
+                return Empty.INSTANCE;
+            }
+            case 1: {
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if ((intValue2 & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The dialog state must be non-null while this text composes. A null throws
+                    // NullPointerException.
+                    ShowDialog showDialog = (ShowDialog) this.state.getValue();
+                    Objects.requireNonNull(showDialog);
+                    Texts.text(showDialog.title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
+                }
+                return Empty.INSTANCE;
+            }
+            case 2: {
+                UiComposer composer3 = (UiComposer) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if ((intValue3 & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ShowDialog showDialog2 = (ShowDialog) this.state.getValue();
+                    Objects.requireNonNull(showDialog2);
+                    Texts.text(showDialog2.message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
+                }
+                return Empty.INSTANCE;
+            }
+            case 3: {
+                UiComposer composer4 = (UiComposer) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                if ((intValue4 & 3) == 2 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    composer4.startGroup(-469023731);
+                    Object rememberedValue2 = composer4.rememberedValue();
+                    if (rememberedValue2 == Slots.EMPTY) {
+                        // Index 8 sets the state to FALSE.
+                        rememberedValue2 = new ValueResetter(this.state, 8);
+                        composer4.updateRememberedValue(rememberedValue2);
+                    }
+                    Action onClick2 = (Action) rememberedValue2;
+                    composer4.endGroup(false);
+                    Buttons.textButton(onClick2, null, false, null, null, null, DeleteDialogComposables.deleteMessageComposable, composer4, 805306374);
+                }
+                return Empty.INSTANCE;
+            }
+            case 4: {
+                UiComposer composer5 = (UiComposer) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                if ((intValue5 & 3) == 2 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    composer5.startGroup(-449146244);
+                    Object rememberedValue3 = composer5.rememberedValue();
+                    if (rememberedValue3 == Slots.EMPTY) {
+                        // Index 10 sets the state to null.
+                        rememberedValue3 = new ValueResetter(this.state, 10);
+                        composer5.updateRememberedValue(rememberedValue3);
+                    }
+                    Action onClick3 = (Action) rememberedValue3;
+                    composer5.endGroup(false);
+                    Buttons.textButton(onClick3, null, false, null, null, null, ProgressDialogComposables.progressSubtitleComposable, composer5, 805306374);
+                }
+                return Empty.INSTANCE;
+            }
+            default: {
+                UiComposer composer6 = (UiComposer) obj;
+                int intValue6 = ((Number) obj2).intValue();
+                if ((intValue6 & 3) == 2 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    composer6.startGroup(-1777223007);
+                    Object rememberedValue4 = composer6.rememberedValue();
+                    if (rememberedValue4 == Slots.EMPTY) {
+                        // Index 12 has no case of its own in ValueResetter, so it takes the
+                        // default and sets the boolean to false.
+                        rememberedValue4 = new ValueResetter(this.state, 12);
+                        composer6.updateRememberedValue(rememberedValue4);
+                    }
+                    Action onClick4 = (Action) rememberedValue4;
+                    composer6.endGroup(false);
+                    Buttons.textButton(onClick4, null, false, null, null, null, SpeedMenuComposables.speedResetComposable, composer6, 805306374);
+                }
+                return Empty.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sync;
+
+public final class ConfirmButtonContent implements e9.f_2 {
+
+    @Override
+    public final Object e(Object arg1, Object arg2, Object arg3) {
+        k2.p_2 $composer = (k2.p_2) arg2;
+        int $changed = ((Number) arg3).intValue();
+        // The text is emitted unless ($changed & 0x11) == 16 and $composer.B() holds, in which
+        // case only P() runs.
+        if ((($changed & 0x11) != 16) || !$composer.B()) {
+            h2.u2_2.b("确定", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 131070);
+        } else {
+            $composer.P();
+        }
+        return s8.n_2.a;
+    }
+
+    public static final ConfirmButtonContent INSTANCE = new ConfirmButtonContent();
+}

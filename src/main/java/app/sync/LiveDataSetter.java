@@ -1,0 +1,76 @@
+package app.sync;
+
+import base.Empty;
+import functions.Callback;
+import runtime.ValueCell;
+
+/**
+ * Stores the argument in the cell. Cases 0 and 1 store it as given. Cases 2 and up store it only
+ * if every char is a digit.
+ */
+public final class LiveDataSetter implements Callback {
+    public final int caseIndex;
+    public final ValueCell state;
+
+    public LiveDataSetter(ValueCell state, int index) {
+        this.caseIndex = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                RaceResult value = (RaceResult) obj;
+                this.state.setValue(value);
+                break;
+            }
+            case 1: {
+                String text = (String) obj;
+                this.state.setValue(text);
+                break;
+            }
+            case 2: {
+                String text = (String) obj;
+                // only digit-only input is accepted
+                int position = 0;
+                // An empty string has no char to reject, so it is stored. Character.isDigit also
+                // accepts digits from non-Latin scripts.
+                while (position < text.length()) {
+                    if (!Character.isDigit(text.charAt(position))) {
+                        // Rejected input leaves the previous value in the cell.
+                        return Empty.INSTANCE;
+                    }
+                    position++;
+                }
+                this.state.setValue(text);
+                break;
+            }
+            case 3: {
+                String text = (String) obj;
+                int position = 0;
+                while (position < text.length()) {
+                    if (!Character.isDigit(text.charAt(position))) {
+                        return Empty.INSTANCE;
+                    }
+                    position++;
+                }
+                this.state.setValue(text);
+                break;
+            }
+            default: {
+                String text = (String) obj;
+                int position = 0;
+                while (position < text.length()) {
+                    if (!Character.isDigit(text.charAt(position))) {
+                        return Empty.INSTANCE;
+                    }
+                    position++;
+                }
+                this.state.setValue(text);
+                break;
+            }
+        }
+        return Empty.INSTANCE;
+    }
+}

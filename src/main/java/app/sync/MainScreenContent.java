@@ -1,0 +1,741 @@
+package app.sync;
+
+import app.calibration.CalibrationScreens;
+import app.compose.ActivityLauncher;
+import app.compose.AdaptedFunctionReference;
+import app.compose.DialogCoroutine;
+import app.connect.ConnectScreens;
+import app.race.RaceScreens;
+import app.reference.BoundActionReference;
+import app.results.ResultsScreens;
+import app.role.RoleScreens;
+import app.screens.CommonScreens;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.jalvitra.synctrack.MainActivity;
+
+import h2.l1_2;
+import h2.m0_2;
+import h2.n2_2;
+
+import java.util.List;
+
+import k2.i2_2;
+import k2.p1_2;
+import k2.s0_2;
+import k2.y0_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body whose kind selects one of three nested layers. Any kind other than 0 or 1 wraps
+ * a kind-1 instance, kind 1 wraps a kind-0 instance, and kind 0 draws the screens. Every path
+ * returns Unit.
+ */
+public final class MainScreenContent implements Function2 {
+    /**
+     * 0 draws the screens, 1 is the middle layer, and any other value is the outer layer.
+     */
+    public final int kind;
+
+    public final MainActivity activity;
+
+    public MainScreenContent(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        switch (variant) {
+            case 0:
+                k2.p_2 composer = (k2.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // The body runs unless the low two bits of changed equal 2 and B() returns true;
+                // in that case only P() is called. The same check guards all three kinds.
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    int zero = MainActivity.ZERO;
+                    i2_2 observedStatus = i0.j_2.p(mainActivity.getViewModel().status, composer);
+                    i2_2 observedPassiveState = i0.j_2.p(mainActivity.getViewModel().passiveState, composer);
+                    i2_2 observedRaceTime = i0.j_2.p(mainActivity.getViewModel().raceTime, composer);
+                    i2_2 observedResultElapsedTime = i0.j_2.p(mainActivity.getViewModel().resultElapsedTime, composer);
+                    i2_2 observedSavedResults = i0.j_2.p(mainActivity.getViewModel().savedResults, composer);
+                    i2_2 observedQualityOptions = i0.j_2.p(mainActivity.getViewModel().qualityOptions, composer);
+                    i2_2 observedSelectedQuality = i0.j_2.p(mainActivity.getViewModel().selectedQuality, composer);
+                    i2_2 observedFpsOptions = i0.j_2.p(mainActivity.getViewModel().fpsOptions, composer);
+                    i2_2 observedSelectedFps = i0.j_2.p(mainActivity.getViewModel().selectedFps, composer);
+                    i2_2 observedResultVideoUri = i0.j_2.p(mainActivity.getViewModel().resultVideoUri, composer);
+                    i2_2 observedCameraLatency = i0.j_2.p(mainActivity.getViewModel().cameraLatency, composer);
+                    i2_2 observedIndicatorState = i0.j_2.p(mainActivity.getViewModel().indicatorState, composer);
+                    i2_2 observedConfigPrimary = i0.j_2.p(mainActivity.getViewModel().configPrimaryValue, composer);
+                    i2_2 observedConfigSecondary = i0.j_2.p(mainActivity.getViewModel().configSecondaryValue, composer);
+                    i2_2 observedConfigTertiary = i0.j_2.p(mainActivity.getViewModel().configTertiaryValue, composer);
+                    i2_2 observedManualMode = i0.j_2.p(mainActivity.getViewModel().manualMode, composer);
+                    // Every U or V call in this method is matched by a p(false) on the same path,
+                    // so each branch leaves the nesting as it found it. Keep each pair together
+                    // when moving code.
+                    composer.U(2112402082);
+                    Object rememberedHistoryVisible = composer.K();
+                    s0_2 empty = k2.l_2.a;
+                    // A new state holder is built only when the read returns `empty`. The history
+                    // flag starts false, and the selected result and dialog start null.
+                    if (rememberedHistoryVisible == empty) {
+                        s0_2 policy = s0_2.c0;
+                        rememberedHistoryVisible = k2.d_2.I(Boolean.FALSE, policy);
+                        composer.e0(rememberedHistoryVisible);
+                    }
+                    y0_2 historyVisibleState = (y0_2) rememberedHistoryVisible;
+                    composer.p(false);
+                    composer.U(2112404558);
+                    Object rememberedSelectedResult = composer.K();
+                    if (rememberedSelectedResult == empty) {
+                        s0_2 policy = s0_2.c0;
+                        rememberedSelectedResult = k2.d_2.I(null, policy);
+                        composer.e0(rememberedSelectedResult);
+                    }
+                    y0_2 selectedResultState = (y0_2) rememberedSelectedResult;
+                    composer.p(false);
+                    composer.U(2112407351);
+                    Object rememberedDialog = composer.K();
+                    if (rememberedDialog == empty) {
+                        s0_2 policy = s0_2.c0;
+                        rememberedDialog = k2.d_2.I(null, policy);
+                        composer.e0(rememberedDialog);
+                    }
+                    y0_2 dialogState = (y0_2) rememberedDialog;
+                    composer.p(false);
+                    // contract is a new f1.n_2 on every pass, and it is among the inputs checked
+                    // at both registration steps.
+                    f1.n_2 contract = new f1.n_2(4);
+                    composer.U(2112417163);
+                    boolean launcherActivityChanged = composer.h(mainActivity);
+                    Object rememberedOnResult = composer.K();
+                    // Handlers that capture mainActivity are rebuilt whenever h(mainActivity)
+                    // returns true, as well as on first use. Handlers that capture only the state
+                    // holders above, such as the ValueResetter ones, are built only when the read
+                    // returns `empty`.
+                    if (launcherActivityChanged || rememberedOnResult == empty) {
+                        rememberedOnResult = new MainActivityHandler(mainActivity, 3);
+                        composer.e0(rememberedOnResult);
+                    }
+                    Function1 onResult = (Function1) rememberedOnResult;
+                    composer.p(false);
+                    composer.V(-1408504823);
+                    k2.d_2.L(contract, composer);
+                    y0_2 onResultState = k2.d_2.L(onResult, composer);
+                    String launcherKey = (String) android.support.v4.media.session.b_2.L(new Object[0], null, d.b_2.Z, composer, 3072, 6);
+                    k2.y_2 registryOwnerLocal = d.e_2.a;
+                    composer.V(1418020823);
+                    f.e_2 registryOwner = (f.e_2) composer.k(d.e_2.a);
+                    if (registryOwner == null) {
+                        // Walk the ContextWrapper chain until a registry owner is found.
+                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        while (true) {
+                            // Only ContextWrapper instances are tested for f.e_2, so a context
+                            // that implements f.e_2 without being a ContextWrapper is never
+                            // accepted. A null or plain Context ends the walk with no owner.
+                            if (context instanceof ContextWrapper) {
+                                if (context instanceof f.e_2) {
+                                    registryOwner = (f.e_2) context;
+                                    break;
+                                } else {
+                                    context = ((ContextWrapper) context).getBaseContext();
+                                }
+                            } else {
+                                registryOwner = null;
+                                break;
+                            }
+                        }
+                    }
+                    composer.p(false);
+                    // Reached only when the composition local held no owner and the context chain
+                    // held no f.e_2. The V(1418020823) group has already been closed just above,
+                    // so this throw does not leave it open.
+                    if (registryOwner == null) {
+                        throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                    }
+                    // The owner must also be a c.l_2. Any other f.e_2 implementation fails here
+                    // with ClassCastException.
+                    c.k_2 registry = ((c.l_2) registryOwner).e0;
+                    composer.V(-1672765924);
+                    Object rememberedHolder = composer.K();
+                    if (rememberedHolder == empty) {
+                        rememberedHolder = new d.a_2();
+                        composer.e0(rememberedHolder);
+                    }
+                    d.a_2 launcherHolder = (d.a_2) rememberedHolder;
+                    composer.p(false);
+                    composer.V(-1672765850);
+                    Object rememberedLauncher = composer.K();
+                    if (rememberedLauncher == empty) {
+                        rememberedLauncher = new d.g(launcherHolder);
+                        composer.e0(rememberedLauncher);
+                    }
+                    d.g launcher = (d.g) rememberedLauncher;
+                    composer.p(false);
+                    composer.V(-1672765582);
+                    // The inputs are joined with | rather than ||, so f is called on all five on
+                    // every pass. With short-circuit evaluation the later calls would be skipped
+                    // whenever an earlier one returned true, and the number of calls would vary
+                    // from pass to pass.
+                    boolean launcherInputsChanged = composer.f(launcherHolder) | composer.f(registry) | composer.f(launcherKey) | composer.f(contract) | composer.f(onResultState);
+                    Object rememberedRegistration = composer.K();
+                    if (launcherInputsChanged || rememberedRegistration == empty) {
+                        rememberedRegistration = new ActivityLauncher(launcherHolder, registry, launcherKey, contract, onResultState, 2);
+                        composer.e0(rememberedRegistration);
+                    }
+                    Function1 registerLauncher = (Function1) rememberedRegistration;
+                    composer.p(false);
+                    // This key set leaves out launcherHolder and onResultState, so a new onResult
+                    // callback alone does not replace disposableEffect. ActivityLauncher is handed
+                    // onResultState, not onResult itself.
+                    boolean registrationChanged = composer.f(registry) | composer.f(launcherKey) | composer.f(contract);
+                    Object rememberedDisposable = composer.K();
+                    if (registrationChanged || rememberedDisposable == empty) {
+                        rememberedDisposable = new k2.e0_2(registerLauncher);
+                        composer.e0(rememberedDisposable);
+                    }
+                    k2.e0_2 disposableEffect = (k2.e0_2) rememberedDisposable;
+                    composer.p(false);
+                    composer.U(2112429028);
+                    boolean launcherChanged = composer.h(launcher);
+                    Object rememberedLaunch = composer.K();
+                    if (launcherChanged || rememberedLaunch == empty) {
+                        rememberedLaunch = new p1_2(launcher, null);
+                        composer.e0(rememberedLaunch);
+                    }
+                    composer.p(false);
+                    // The key passed here is always Unit.INSTANCE. Only the stored block varies
+                    // between passes, and it is rebuilt only when h(launcher) returns true or
+                    // nothing is stored yet.
+                    k2.d_2.e((Function2) rememberedLaunch, unit, composer);
+                    composer.U(2112451203);
+                    boolean dialogActivityChanged = composer.h(mainActivity);
+                    Object rememberedDialogEffect = composer.K();
+                    if (dialogActivityChanged || rememberedDialogEffect == empty) {
+                        rememberedDialogEffect = new DialogCoroutine(mainActivity, dialogState, null, 19);
+                        composer.e0(rememberedDialogEffect);
+                    }
+                    composer.p(false);
+                    k2.d_2.e((Function2) rememberedDialogEffect, unit, composer);
+                    composer.U(2112482318);
+                    // The dialog is composed only while dialogState holds a ShowDialog. Its
+                    // dismiss callback and its three content slots all work on the same
+                    // dialogState.
+                    if (((ShowDialog) dialogState.getValue()) != null) {
+                        composer.U(2112485367);
+                        Object rememberedDialogDismiss = composer.K();
+                        if (rememberedDialogDismiss == empty) {
+                            rememberedDialogDismiss = new ValueResetter(dialogState, 0);
+                            composer.e0(rememberedDialogDismiss);
+                        }
+                        Function0 onDialogDismiss = (Function0) rememberedDialogDismiss;
+                        composer.p(false);
+                        l1_2.a(onDialogDismiss, s2.f_2.b(-959739172, new ComposeContent(dialogState, 0), composer), null, null, s2.f_2.b(-1414181152, new ComposeContent(dialogState, 1), composer), s2.f_2.b(-1527791647, new ComposeContent(dialogState, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
+                    }
+                    composer.p(false);
+                    composer.U(2112502570);
+                    boolean cameraActivityChanged = composer.h(mainActivity);
+                    Object rememberedCameraEffect = composer.K();
+                    // This effect block is prepared on every pass, whatever screen is shown.
+                    // Variant 0 of CameraSetupCoroutine is prepared only inside the history
+                    // branch.
+                    if (cameraActivityChanged || rememberedCameraEffect == empty) {
+                        rememberedCameraEffect = new CameraSetupCoroutine(mainActivity, null, 1);
+                        composer.e0(rememberedCameraEffect);
+                    }
+                    composer.p(false);
+                    k2.d_2.e((Function2) rememberedCameraEffect, unit, composer);
+                    // Screens are layered by priority. A selected result wins, then the history
+                    // list while historyVisibleState is true, then the screen for the current
+                    // status. Choosing a result from the list replaces the list on screen: the
+                    // selection handler is given only selectedResultState, so historyVisibleState
+                    // keeps its value.
+                    RaceResult raceResult = (RaceResult) selectedResultState.getValue();
+                    if (raceResult != null) {
+                        composer.U(1063203532);
+                        composer.U(2112507705);
+                        Object rememberedResultBack = composer.K();
+                        if (rememberedResultBack == empty) {
+                            rememberedResultBack = new ValueResetter(selectedResultState, 1);
+                            composer.e0(rememberedResultBack);
+                        }
+                        Function0 onResultBack = (Function0) rememberedResultBack;
+                        composer.p(false);
+                        // The back handler here is given only selectedResultState, so leaving the
+                        // result view does not change history visibility.
+                        CommonScreens.ScreenBackHandler(false, onResultBack, composer, 48);
+                        // Each field re-reads selectedResultState. If a read yields null, the
+                        // fallbacks are no video uri, an elapsed time of 0 and 60 fps.
+                        RaceResult raceResult2 = (RaceResult) selectedResultState.getValue();
+                        String videoUri = raceResult2 != null ? raceResult2.videoUri : null;
+                        RaceResult raceResult3 = (RaceResult) selectedResultState.getValue();
+                        long elapsedTime = raceResult3 != null ? raceResult3.elapsedTime : 0L;
+                        RaceResult raceResult4 = (RaceResult) selectedResultState.getValue();
+                        int fps = raceResult4 != null ? raceResult4.fps : 60;
+                        composer.U(2112517145);
+                        Object rememberedResultDismiss = composer.K();
+                        if (rememberedResultDismiss == empty) {
+                            rememberedResultDismiss = new ValueResetter(selectedResultState, 2);
+                            composer.e0(rememberedResultDismiss);
+                        }
+                        Function0 onResultDismiss = (Function0) rememberedResultDismiss;
+                        composer.p(false);
+                        android.support.v4.media.session.b_2.a(videoUri, elapsedTime, fps, onResultDismiss, composer, 3072);
+                        composer.p(false);
+                    } else if (((Boolean) historyVisibleState.getValue()).booleanValue()) {
+                        composer.U(1063633626);
+                        composer.U(2112521431);
+                        Object rememberedHistoryBack = composer.K();
+                        if (rememberedHistoryBack == empty) {
+                            rememberedHistoryBack = new ValueResetter(historyVisibleState, 3);
+                            composer.e0(rememberedHistoryBack);
+                        }
+                        Function0 onHistoryBack = (Function0) rememberedHistoryBack;
+                        composer.p(false);
+                        // This back handler and the dismiss callback below receive only
+                        // historyVisibleState.
+                        CommonScreens.ScreenBackHandler(false, onHistoryBack, composer, 48);
+                        composer.U(2112523695);
+                        boolean historyActivityChanged = composer.h(mainActivity);
+                        Object rememberedHistoryEffect = composer.K();
+                        if (historyActivityChanged || rememberedHistoryEffect == empty) {
+                            rememberedHistoryEffect = new CameraSetupCoroutine(mainActivity, null, 0);
+                            composer.e0(rememberedHistoryEffect);
+                        }
+                        composer.p(false);
+                        k2.d_2.e((Function2) rememberedHistoryEffect, unit, composer);
+                        // The list passed on is whatever savedResults holds now. It is read again
+                        // on each pass that reaches this branch.
+                        List results = (List) observedSavedResults.getValue();
+                        composer.U(2112530135);
+                        Object rememberedHistoryDismiss = composer.K();
+                        if (rememberedHistoryDismiss == empty) {
+                            rememberedHistoryDismiss = new ValueResetter(historyVisibleState, 4);
+                            composer.e0(rememberedHistoryDismiss);
+                        }
+                        Function0 onHistoryDismiss = (Function0) rememberedHistoryDismiss;
+                        composer.p(false);
+                        composer.U(2112532293);
+                        Object rememberedResultSelect = composer.K();
+                        if (rememberedResultSelect == empty) {
+                            rememberedResultSelect = new LiveDataSetter(selectedResultState, 0);
+                            composer.e0(rememberedResultSelect);
+                        }
+                        Function1 onResultSelected = (Function1) rememberedResultSelect;
+                        composer.p(false);
+                        composer.U(2112534801);
+                        boolean historyHandlerChanged = composer.h(mainActivity);
+                        Object rememberedHistoryHandler = composer.K();
+                        if (historyHandlerChanged || rememberedHistoryHandler == empty) {
+                            rememberedHistoryHandler = new MainActivityHandler(mainActivity, 5);
+                            composer.e0(rememberedHistoryHandler);
+                        }
+                        Function1 onHistoryAction = (Function1) rememberedHistoryHandler;
+                        composer.p(false);
+                        ResultsScreens.ResultList(results, onHistoryDismiss, onResultSelected, onHistoryAction, composer, 432);
+                        composer.p(false);
+                    } else {
+                        composer.U(1064344022);
+                        // The screen is picked by the ordinal of CountdownStatus, so the order of
+                        // its constants decides what each status shows: 0 role selection, 1 video
+                        // settings, 2 manual connect, 3 through 6 the race screen, 7 playback, 8
+                        // calibration. Adding, removing or reordering constants changes this
+                        // mapping. Any ordinal above 8 reaches the default branch and throws.
+                        switch (((CountdownStatus) observedStatus.getValue()).ordinal()) {
+                            case 0:
+                                // Role selection is the only status screen that sets up no
+                                // ScreenBackHandler.
+                                composer.U(1064279697);
+                                SyncViewModel viewModel = mainActivity.getViewModel();
+                                composer.U(2112546226);
+                                // Bindings to SyncViewModel methods are keyed on the view model
+                                // instance, not on mainActivity. They are rebuilt when
+                                // getViewModel returns an object for which h reports a change, or
+                                // when nothing is stored yet.
+                                boolean roleModelChanged = composer.h(viewModel);
+                                Object rememberedSetRole = composer.K();
+                                if (roleModelChanged || rememberedSetRole == empty) {
+                                    rememberedSetRole = new AdaptedFunctionReference(1, viewModel, SyncViewModel.class, "setRole", "setRole(Lcom/jalvitra/synctrack/Role;)V", 0, 0, 2);
+                                    composer.e0(rememberedSetRole);
+                                }
+                                composer.p(false);
+                                Function1 onRoleSelected = (Function1) ((f9.i_2) rememberedSetRole);
+                                composer.U(2112548566);
+                                Object rememberedShowHistory = composer.K();
+                                if (rememberedShowHistory == empty) {
+                                    rememberedShowHistory = new ValueResetter(historyVisibleState, 5);
+                                    composer.e0(rememberedShowHistory);
+                                }
+                                Function0 onShowHistory = (Function0) rememberedShowHistory;
+                                composer.p(false);
+                                composer.U(2112551069);
+                                boolean roleActionChanged = composer.h(mainActivity);
+                                Object rememberedRoleAction = composer.K();
+                                if (roleActionChanged || rememberedRoleAction == empty) {
+                                    rememberedRoleAction = new ActionHandler(mainActivity, 5);
+                                    composer.e0(rememberedRoleAction);
+                                }
+                                composer.p(false);
+                                RoleScreens.RoleSelection(onRoleSelected, onShowHistory, (Function0) rememberedRoleAction, composer, 48);
+                                composer.p(false);
+                                break;
+                            case 1:
+                                composer.U(1064747518);
+                                composer.U(2112557116);
+                                boolean configBackChanged = composer.h(mainActivity);
+                                Object rememberedConfigBack = composer.K();
+                                if (configBackChanged || rememberedConfigBack == empty) {
+                                    rememberedConfigBack = new ActionHandler(mainActivity, 4);
+                                    composer.e0(rememberedConfigBack);
+                                }
+                                composer.p(false);
+                                CommonScreens.ScreenBackHandler(false, (Function0) rememberedConfigBack, composer, 0);
+                                List qualityList = (List) observedQualityOptions.getValue();
+                                List fpsList = (List) observedFpsOptions.getValue();
+                                VideoConfigQuality videoConfigQuality = (VideoConfigQuality) observedSelectedQuality.getValue();
+                                VideoConfigFps videoConfigFps = (VideoConfigFps) observedSelectedFps.getValue();
+                                long configPrimary = ((Number) observedConfigPrimary.getValue()).longValue();
+                                long configSecondary = ((Number) observedConfigSecondary.getValue()).longValue();
+                                long configTertiary = ((Number) observedConfigTertiary.getValue()).longValue();
+                                composer.U(2112576222);
+                                boolean configChangeChanged = composer.h(mainActivity);
+                                Object rememberedConfigChange = composer.K();
+                                if (configChangeChanged || rememberedConfigChange == empty) {
+                                    rememberedConfigChange = new QualityChangeHandler(mainActivity);
+                                    composer.e0(rememberedConfigChange);
+                                }
+                                e9.h_2 onConfigChange = (e9.h_2) rememberedConfigChange;
+                                composer.p(false);
+                                composer.U(2112586620);
+                                boolean configDoneChanged = composer.h(mainActivity);
+                                Object rememberedConfigDone = composer.K();
+                                if (configDoneChanged || rememberedConfigDone == empty) {
+                                    rememberedConfigDone = new ActionHandler(mainActivity, 6);
+                                    composer.e0(rememberedConfigDone);
+                                }
+                                composer.p(false);
+                                CommonScreens.VideoConfigScreen(qualityList, fpsList, videoConfigQuality, videoConfigFps, configPrimary, configSecondary, configTertiary, onConfigChange, (Function0) rememberedConfigDone, composer, 0);
+                                composer.p(false);
+                                break;
+                            case 2:
+                                composer.U(1065827620);
+                                composer.U(2112592675);
+                                boolean connectBackChanged = composer.h(mainActivity);
+                                Object rememberedConnectBack = composer.K();
+                                if (connectBackChanged || rememberedConnectBack == empty) {
+                                    rememberedConnectBack = new ActionHandler(mainActivity, 7);
+                                    composer.e0(rememberedConnectBack);
+                                }
+                                composer.p(false);
+                                CommonScreens.ScreenBackHandler(false, (Function0) rememberedConnectBack, composer, 0);
+                                // The local address is read directly from the view model's network
+                                // object rather than through an observed state. It is fetched
+                                // again only when this branch runs again.
+                                String localIpAddress = mainActivity.getViewModel().network.getLocalIpAddress();
+                                SyncViewModel viewModel2 = mainActivity.getViewModel();
+                                composer.U(2112599452);
+                                boolean connectModelChanged = composer.h(viewModel2);
+                                Object rememberedConnect = composer.K();
+                                if (connectModelChanged || rememberedConnect == empty) {
+                                    rememberedConnect = new AdaptedFunctionReference(1, viewModel2, SyncViewModel.class, "connectToManually", "connectToManually(Ljava/lang/String;)V", 0, 0, 3);
+                                    composer.e0(rememberedConnect);
+                                }
+                                composer.p(false);
+                                ConnectScreens.ManualConnect(localIpAddress, (Function1) ((f9.i_2) rememberedConnect), composer, 0);
+                                composer.p(false);
+                                break;
+                            case 3:
+                                composer.U(1066246988);
+                                composer.U(2112605507);
+                                boolean raceBackChanged = composer.h(mainActivity);
+                                Object rememberedRaceBack = composer.K();
+                                if (raceBackChanged || rememberedRaceBack == empty) {
+                                    rememberedRaceBack = new ActionHandler(mainActivity, 8);
+                                    composer.e0(rememberedRaceBack);
+                                }
+                                composer.p(false);
+                                CommonScreens.ScreenBackHandler(false, (Function0) rememberedRaceBack, composer, 0);
+                                PassiveState passiveState = (PassiveState) observedPassiveState.getValue();
+                                CountdownStatus countdownStatus = (CountdownStatus) observedStatus.getValue();
+                                long raceTime = ((Number) observedRaceTime.getValue()).longValue();
+                                long cameraLatency = ((Number) observedCameraLatency.getValue()).longValue();
+                                IndicatorState indicatorState = (IndicatorState) observedIndicatorState.getValue();
+                                boolean manualMode = ((Boolean) observedManualMode.getValue()).booleanValue();
+                                composer.U(2112621884);
+                                boolean raceEventChanged = composer.h(mainActivity);
+                                Object rememberedRaceEvent = composer.K();
+                                if (raceEventChanged || rememberedRaceEvent == empty) {
+                                    rememberedRaceEvent = new MainActivityHandler(mainActivity, 6);
+                                    composer.e0(rememberedRaceEvent);
+                                }
+                                Function1 onRaceEvent = (Function1) rememberedRaceEvent;
+                                composer.p(false);
+                                SyncViewModel viewModel3 = mainActivity.getViewModel();
+                                composer.U(2112624316);
+                                boolean startRaceChanged = composer.h(viewModel3);
+                                Object rememberedStartRace = composer.K();
+                                if (startRaceChanged || rememberedStartRace == empty) {
+                                    rememberedStartRace = new BoundActionReference(0, viewModel3, SyncViewModel.class, "startRaceSequence", "startRaceSequence()V", 0, 0, 4);
+                                    composer.e0(rememberedStartRace);
+                                }
+                                composer.p(false);
+                                Function0 onStartRace = (Function0) ((f9.i_2) rememberedStartRace);
+                                composer.U(2112626712);
+                                boolean raceActionChanged = composer.h(mainActivity);
+                                Object rememberedRaceAction = composer.K();
+                                if (raceActionChanged || rememberedRaceAction == empty) {
+                                    rememberedRaceAction = new ActionHandler(mainActivity, 9);
+                                    composer.e0(rememberedRaceAction);
+                                }
+                                composer.p(false);
+                                Function0 onRaceAction = (Function0) rememberedRaceAction;
+                                SyncViewModel viewModel4 = mainActivity.getViewModel();
+                                composer.U(2112629371);
+                                boolean enterCalibrationChanged = composer.h(viewModel4);
+                                Object rememberedEnterCalibration = composer.K();
+                                if (enterCalibrationChanged || rememberedEnterCalibration == empty) {
+                                    rememberedEnterCalibration = new BoundActionReference(0, viewModel4, SyncViewModel.class, "enterCalibration", "enterCalibration()V", 0, 0, 5);
+                                    composer.e0(rememberedEnterCalibration);
+                                }
+                                composer.p(false);
+                                Function0 onEnterCalibration = (Function0) ((f9.i_2) rememberedEnterCalibration);
+                                SyncViewModel viewModel5 = mainActivity.getViewModel();
+                                composer.U(2112632123);
+                                boolean toggleManualChanged = composer.h(viewModel5);
+                                Object rememberedToggleManual = composer.K();
+                                if (toggleManualChanged || rememberedToggleManual == empty) {
+                                    rememberedToggleManual = new BoundActionReference(0, viewModel5, SyncViewModel.class, "toggleManualMode", "toggleManualMode()V", 0, 0, 6);
+                                    composer.e0(rememberedToggleManual);
+                                }
+                                composer.p(false);
+                                Function0 onToggleManualMode = (Function0) ((f9.i_2) rememberedToggleManual);
+                                SyncViewModel viewModel6 = mainActivity.getViewModel();
+                                composer.U(2112634618);
+                                boolean nextStepChanged = composer.h(viewModel6);
+                                Object rememberedNextStep = composer.K();
+                                if (nextStepChanged || rememberedNextStep == empty) {
+                                    rememberedNextStep = new BoundActionReference(0, viewModel6, SyncViewModel.class, "triggerNextStep", "triggerNextStep()V", 0, 0, 7);
+                                    composer.e0(rememberedNextStep);
+                                }
+                                composer.p(false);
+                                RaceScreens.RaceScreen(passiveState, countdownStatus, raceTime, cameraLatency, indicatorState, manualMode, onRaceEvent, onStartRace, onRaceAction, onEnterCalibration, onToggleManualMode, (Function0) ((f9.i_2) rememberedNextStep), composer, 0);
+                                composer.p(false);
+                                break;
+                            // Statuses 4, 5 and 6 share one race screen. It differs from case 3
+                            // only in the handler variants it builds: back is ActionHandler 10
+                            // instead of 8, the event handler is MainActivityHandler 7 instead of
+                            // 6, and the action is ActionHandler 0 instead of 9. The view-model
+                            // bindings call the same methods.
+                            case 4:
+                            case 5:
+                            case 6:
+                                composer.U(1067388098);
+                                composer.U(2112643712);
+                                boolean raceBackChanged2 = composer.h(mainActivity);
+                                Object rememberedRaceBack2 = composer.K();
+                                if (raceBackChanged2 || rememberedRaceBack2 == empty) {
+                                    rememberedRaceBack2 = new ActionHandler(mainActivity, 10);
+                                    composer.e0(rememberedRaceBack2);
+                                }
+                                composer.p(false);
+                                CommonScreens.ScreenBackHandler(false, (Function0) rememberedRaceBack2, composer, 0);
+                                PassiveState passiveState2 = (PassiveState) observedPassiveState.getValue();
+                                CountdownStatus countdownStatus2 = (CountdownStatus) observedStatus.getValue();
+                                long raceTime2 = ((Number) observedRaceTime.getValue()).longValue();
+                                long cameraLatency2 = ((Number) observedCameraLatency.getValue()).longValue();
+                                IndicatorState indicatorState2 = (IndicatorState) observedIndicatorState.getValue();
+                                boolean manualMode2 = ((Boolean) observedManualMode.getValue()).booleanValue();
+                                composer.U(2112663964);
+                                boolean raceEventChanged2 = composer.h(mainActivity);
+                                Object rememberedRaceEvent2 = composer.K();
+                                if (raceEventChanged2 || rememberedRaceEvent2 == empty) {
+                                    rememberedRaceEvent2 = new MainActivityHandler(mainActivity, 7);
+                                    composer.e0(rememberedRaceEvent2);
+                                }
+                                Function1 onRaceEvent2 = (Function1) rememberedRaceEvent2;
+                                composer.p(false);
+                                SyncViewModel viewModel7 = mainActivity.getViewModel();
+                                composer.U(2112666396);
+                                boolean startRaceChanged2 = composer.h(viewModel7);
+                                Object rememberedStartRace2 = composer.K();
+                                if (startRaceChanged2 || rememberedStartRace2 == empty) {
+                                    rememberedStartRace2 = new BoundActionReference(0, viewModel7, SyncViewModel.class, "startRaceSequence", "startRaceSequence()V", 0, 0, 8);
+                                    composer.e0(rememberedStartRace2);
+                                }
+                                composer.p(false);
+                                Function0 onStartRace2 = (Function0) ((f9.i_2) rememberedStartRace2);
+                                composer.U(2112668792);
+                                boolean raceActionChanged2 = composer.h(mainActivity);
+                                Object rememberedRaceAction2 = composer.K();
+                                if (raceActionChanged2 || rememberedRaceAction2 == empty) {
+                                    rememberedRaceAction2 = new ActionHandler(mainActivity, 0);
+                                    composer.e0(rememberedRaceAction2);
+                                }
+                                composer.p(false);
+                                Function0 onRaceAction2 = (Function0) rememberedRaceAction2;
+                                SyncViewModel viewModel8 = mainActivity.getViewModel();
+                                composer.U(2112671451);
+                                boolean enterCalibrationChanged2 = composer.h(viewModel8);
+                                Object rememberedEnterCalibration2 = composer.K();
+                                if (enterCalibrationChanged2 || rememberedEnterCalibration2 == empty) {
+                                    rememberedEnterCalibration2 = new BoundActionReference(0, viewModel8, SyncViewModel.class, "enterCalibration", "enterCalibration()V", 0, 0, 9);
+                                    composer.e0(rememberedEnterCalibration2);
+                                }
+                                composer.p(false);
+                                Function0 onEnterCalibration2 = (Function0) ((f9.i_2) rememberedEnterCalibration2);
+                                SyncViewModel viewModel9 = mainActivity.getViewModel();
+                                composer.U(2112674203);
+                                boolean toggleManualChanged2 = composer.h(viewModel9);
+                                Object rememberedToggleManual2 = composer.K();
+                                if (toggleManualChanged2 || rememberedToggleManual2 == empty) {
+                                    rememberedToggleManual2 = new BoundActionReference(0, viewModel9, SyncViewModel.class, "toggleManualMode", "toggleManualMode()V", 0, 0, 10);
+                                    composer.e0(rememberedToggleManual2);
+                                }
+                                composer.p(false);
+                                Function0 onToggleManualMode2 = (Function0) ((f9.i_2) rememberedToggleManual2);
+                                SyncViewModel viewModel10 = mainActivity.getViewModel();
+                                composer.U(2112676698);
+                                boolean nextStepChanged2 = composer.h(viewModel10);
+                                Object rememberedNextStep2 = composer.K();
+                                if (nextStepChanged2 || rememberedNextStep2 == empty) {
+                                    rememberedNextStep2 = new BoundActionReference(0, viewModel10, SyncViewModel.class, "triggerNextStep", "triggerNextStep()V", 0, 0, 11);
+                                    composer.e0(rememberedNextStep2);
+                                }
+                                composer.p(false);
+                                RaceScreens.RaceScreen(passiveState2, countdownStatus2, raceTime2, cameraLatency2, indicatorState2, manualMode2, onRaceEvent2, onStartRace2, onRaceAction2, onEnterCalibration2, onToggleManualMode2, (Function0) ((f9.i_2) rememberedNextStep2), composer, 0);
+                                composer.p(false);
+                                break;
+                            case 7:
+                                composer.U(1068618302);
+                                composer.U(2112682595);
+                                boolean playbackBackChanged = composer.h(mainActivity);
+                                Object rememberedPlaybackBack = composer.K();
+                                if (playbackBackChanged || rememberedPlaybackBack == empty) {
+                                    rememberedPlaybackBack = new ActionHandler(mainActivity, 1);
+                                    composer.e0(rememberedPlaybackBack);
+                                }
+                                composer.p(false);
+                                CommonScreens.ScreenBackHandler(false, (Function0) rememberedPlaybackBack, composer, 0);
+                                String resultUri = (String) observedResultVideoUri.getValue();
+                                long resultElapsedTime = ((Number) observedResultElapsedTime.getValue()).longValue();
+                                VideoConfigFps videoConfigFps2 = (VideoConfigFps) observedSelectedFps.getValue();
+                                // Playback takes its frame rate from the current fps setting, not
+                                // from a stored result. With no selection it falls back to 60, the
+                                // same default the saved-result view uses.
+                                int resultFps = videoConfigFps2 != null ? videoConfigFps2.fps : 60;
+                                composer.U(2112692853);
+                                boolean playbackDismissChanged = composer.h(mainActivity);
+                                Object rememberedPlaybackDismiss = composer.K();
+                                if (playbackDismissChanged || rememberedPlaybackDismiss == empty) {
+                                    rememberedPlaybackDismiss = new ActionHandler(mainActivity, 2);
+                                    composer.e0(rememberedPlaybackDismiss);
+                                }
+                                composer.p(false);
+                                android.support.v4.media.session.b_2.a(resultUri, resultElapsedTime, resultFps, (Function0) rememberedPlaybackDismiss, composer, 0);
+                                composer.p(false);
+                                break;
+                            case 8:
+                                composer.U(1069123509);
+                                composer.U(2112698751);
+                                boolean calibrationBackChanged = composer.h(mainActivity);
+                                Object rememberedCalibrationBack = composer.K();
+                                if (calibrationBackChanged || rememberedCalibrationBack == empty) {
+                                    rememberedCalibrationBack = new ActionHandler(mainActivity, 3);
+                                    composer.e0(rememberedCalibrationBack);
+                                }
+                                composer.p(false);
+                                CommonScreens.ScreenBackHandler(false, (Function0) rememberedCalibrationBack, composer, 0);
+                                // Calibration shows the same cameraLatency the race screen reads.
+                                // setCameraLatency takes a long.
+                                long latency = ((Number) observedCameraLatency.getValue()).longValue();
+                                SyncViewModel viewModel11 = mainActivity.getViewModel();
+                                composer.U(2112705083);
+                                boolean latencyModelChanged = composer.h(viewModel11);
+                                Object rememberedSetLatency = composer.K();
+                                if (latencyModelChanged || rememberedSetLatency == empty) {
+                                    rememberedSetLatency = new AdaptedFunctionReference(1, viewModel11, SyncViewModel.class, "setCameraLatency", "setCameraLatency(J)V", 0, 0, 4);
+                                    composer.e0(rememberedSetLatency);
+                                }
+                                composer.p(false);
+                                Function1 onLatencyChange = (Function1) ((f9.i_2) rememberedSetLatency);
+                                SyncViewModel viewModel12 = mainActivity.getViewModel();
+                                composer.U(2112707965);
+                                boolean requestCalibrationChanged = composer.h(viewModel12);
+                                Object rememberedRequestCalibration = composer.K();
+                                if (requestCalibrationChanged || rememberedRequestCalibration == empty) {
+                                    rememberedRequestCalibration = new BoundActionReference(0, viewModel12, SyncViewModel.class, "requestCalibration", "requestCalibration()V", 0, 0, 12);
+                                    composer.e0(rememberedRequestCalibration);
+                                }
+                                composer.p(false);
+                                Function0 onRequestCalibration = (Function0) ((f9.i_2) rememberedRequestCalibration);
+                                SyncViewModel viewModel13 = mainActivity.getViewModel();
+                                composer.U(2112710394);
+                                boolean exitCalibrationChanged = composer.h(viewModel13);
+                                Object rememberedExitCalibration = composer.K();
+                                if (exitCalibrationChanged || rememberedExitCalibration == empty) {
+                                    rememberedExitCalibration = new BoundActionReference(0, viewModel13, SyncViewModel.class, "exitCalibration", "exitCalibration()V", 0, 0, 13);
+                                    composer.e0(rememberedExitCalibration);
+                                }
+                                composer.p(false);
+                                Function0 onExitCalibration = (Function0) ((f9.i_2) rememberedExitCalibration);
+                                composer.U(2112713180);
+                                boolean calibrationEventChanged = composer.h(mainActivity);
+                                Object rememberedCalibrationEvent = composer.K();
+                                if (calibrationEventChanged || rememberedCalibrationEvent == empty) {
+                                    rememberedCalibrationEvent = new MainActivityHandler(mainActivity, 4);
+                                    composer.e0(rememberedCalibrationEvent);
+                                }
+                                composer.p(false);
+                                CalibrationScreens.CalibrationScreen(latency, onLatencyChange, onRequestCalibration, onExitCalibration, (Function1) rememberedCalibrationEvent, composer, 0);
+                                composer.p(false);
+                                break;
+                            default:
+                                // The group is closed before throwing, so the U call above stays
+                                // paired with a p(false).
+                                composer.U(2112544444);
+                                composer.p(false);
+                                throw new NoWhenBranchMatchedException();
+                        }
+                        composer.p(false);
+                    }
+                }
+                return unit;
+            case 1:
+                k2.p_2 surfaceComposer = (k2.p_2) composerArg;
+                int surfaceChanged = ((Number) changedArg).intValue();
+                if ((surfaceChanged & 3) == 2 && surfaceComposer.B()) {
+                    surfaceComposer.P();
+                } else {
+                    // Kind 1 places a new kind-0 instance for the same activity inside n2_2.a,
+                    // together with field n of the h2.z_2 read from h2.b0_2.a.
+                    n2_2.a(androidx.compose.foundation.layout.c_2.c, null, ((h2.z_2) surfaceComposer.k(h2.b0_2.a)).n, 0L, 0.0f, 0.0f, s2.f_2.b(1646869839, new MainScreenContent(mainActivity, 0), surfaceComposer), surfaceComposer, 12582918, 122);
+                }
+                return unit;
+            default:
+                k2.p_2 themeComposer = (k2.p_2) composerArg;
+                int themeChanged = ((Number) changedArg).intValue();
+                if ((themeChanged & 3) == 2 && themeComposer.B()) {
+                    themeComposer.P();
+                } else {
+                    // Outermost layer: the kind-1 instance goes inside m0_2.a, so the nesting is
+                    // always outer kind, then 1, then 0.
+                    m0_2.a(null, null, null, s2.f_2.b(-772388876, new MainScreenContent(mainActivity, 1), themeComposer), themeComposer, 3072);
+                }
+                return unit;
+        }
+    }
+}

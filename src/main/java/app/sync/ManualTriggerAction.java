@@ -1,0 +1,62 @@
+package app.sync;
+
+import com.jalvitra.synctrack.network.Message;
+import com.jalvitra.synctrack.network.MessageType;
+
+public final class ManualTriggerAction extends y8.i_2
+        implements e9.e_2 {
+    // 0 hands the timestamp to the view model, any other value sends a manual trigger
+    public final int kind;
+    public final SyncViewModel this$0;
+    public final long $timestampMs;
+
+    /**
+     * The timestamp is passed on to every instance that create builds, so both branches see the
+     * same value.
+     */
+    public ManualTriggerAction(SyncViewModel syncviewmodel, long l, w8.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this$0 = syncviewmodel;
+        $timestampMs = l;
+    }
+
+    @Override
+    public final w8.d_2 create(Object obj, w8.d_2 continuation) {
+        // Any nonzero kind becomes 1, which still selects the sending branch.
+        switch (kind) {
+            case 0:
+                return new ManualTriggerAction(this$0, $timestampMs, continuation, 0);
+            default:
+                return new ManualTriggerAction(this$0, $timestampMs, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        s8.n_2 unit = s8.n_2.a;
+        ((ManualTriggerAction) create(scope, (w8.d_2) continuation)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s8.n_2 unit = s8.n_2.a;
+        switch (kind) {
+            case 0: {
+                x8.a_2 suspended = x8.a_2.COROUTINE_SUSPENDED;
+                t0.e_2.b0(obj);
+                // This branch only hands the timestamp to the view model and sends nothing itself.
+                SyncViewModel.processTimestamp(this$0, $timestampMs);
+                return unit;
+            }
+            default: {
+                x8.a_2 suspended = x8.a_2.COROUTINE_SUSPENDED;
+                t0.e_2.b0(obj);
+                // mask 4 leaves the timestamp at its default
+                this$0.network.sendMessage(new Message(MessageType.MANUAL_TRIGGER, String.valueOf($timestampMs), 0L, 4, null));
+                return unit;
+            }
+        }
+    }
+}

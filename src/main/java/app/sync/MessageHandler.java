@@ -1,0 +1,53 @@
+package app.sync;
+
+import android.util.Log;
+
+import com.jalvitra.synctrack.network.Message;
+
+import tasks.ViewModelTask;
+
+// Flow collector: kind 0 reacts to a Boolean state, other kinds pass messages to the view model
+public final class MessageHandler implements r9.e_2 {
+    public final int kind;
+    public final SyncViewModel viewModel;
+
+    public MessageHandler(SyncViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b(Object o, w8.d_2 continuation) {
+        Object a1 = s8.n_2.a;
+
+        switch (kind) {
+            case 0:
+                final SyncViewModel vm = viewModel;
+
+                // Run the matching task on the main dispatcher
+                Object result;
+                // true runs ViewModelTask and false runs SyncTaskCoroutine.
+                if ((Boolean) o) {
+                    v9.e_2 defaultDispatcher = o9.e0_2.a;
+                    result = o9.y_2.u(t9.m_2.a, new ViewModelTask(vm, null, 3), continuation);
+                } else {
+                    v9.e_2 defaultDispatcher = o9.e0_2.a;
+                    result = o9.y_2.u(t9.m_2.a, new SyncTaskCoroutine(vm, null, 4), continuation);
+                }
+                // The suspension marker is passed back so the caller suspends; otherwise the fixed
+                // completion value is returned.
+                return result == x8.a_2.COROUTINE_SUSPENDED ? result : a1;
+            default:
+                final Message message = (Message) o;
+                // Failures are logged and swallowed, so one bad message does not stop collection
+                // of later ones.
+                try {
+                    viewModel.handleMessage(message);
+                } catch (Exception e) {
+                    Log.e("AppViewModel", "Error handling message: " + e.getMessage());
+                    e.printStackTrace();
+                }
+                return a1;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.sync;
+
+import com.jalvitra.synctrack.MainActivity;
+
+import java.util.Objects;
+
+import base.Empty;
+import functions.Callback5;
+import state.StateHolder;
+
+/**
+ * Applies the settings form. It publishes quality, frame rate and the three delays, writes them to
+ * prefs, then leaves settings.
+ */
+public final class QualityChangeHandler implements Callback5 {
+    public final MainActivity aryFilters;
+
+    public QualityChangeHandler(MainActivity mainActivity) {
+        this.aryFilters = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(VideoConfigQuality quality, VideoConfigFps fps, Long min, Object maxValue, Number readyValue) {
+        // min, maxValue and readyValue must be non-null Longs. Otherwise unboxing fails before any
+        // state changes.
+        long minStart = min;
+        Long maxStartDelay = (Long) maxValue;
+        long maxStart = maxStartDelay;
+        Long readyDelay = (Long) readyValue;
+        long ready = readyDelay;
+        int stability = MainActivity.stability;
+        MainActivity aryFilters = this.aryFilters;
+        SyncViewModel viewModel = aryFilters.getViewModel();
+        StateHolder fpsFlow = viewModel.selectedFpsFlow;
+        String name = quality.name;
+        int fpsValue = fps.value;
+        StateHolder qualityFlow = viewModel.selectedQualityFlow;
+        Object current = qualityFlow.getValue();
+        // a changed quality or frame rate invalidates the measured latency
+        if (current != null && fpsFlow.getValue() != null) {
+            VideoConfigQuality videoConfigQuality = (VideoConfigQuality) qualityFlow.getValue();
+            // Latency is kept only when both name and fps match. When either stored value is null,
+            // as on the first choice, latency is left as is.
+            if (Objects.equals(videoConfigQuality != null ? videoConfigQuality.name : null, name)) {
+                VideoConfigFps videoConfigFps = (VideoConfigFps) fpsFlow.getValue();
+                if (videoConfigFps == null || videoConfigFps.value != fpsValue) {
+                    viewModel.setCameraLatency(0L);
+                }
+            } else {
+                viewModel.setCameraLatency(0L);
+            }
+        }
+        qualityFlow.update(null, quality);
+        fpsFlow.update(null, fps);
+        // The flows are updated before prefs are written. apply() writes asynchronously.
+        viewModel.prefs.edit().putString("video_quality", name).putInt("video_fps", fpsValue).apply();
+        SyncViewModel viewModel2 = aryFilters.getViewModel();
+        StateHolder minFlow = viewModel2.minStartDelayFlow;
+        minFlow.update(null, min);
+        StateHolder maxFlow = viewModel2.maxStartDelayFlow;
+        maxFlow.update(null, maxStartDelay);
+        StateHolder readyFlow = viewModel2.readyDelayFlow;
+        readyFlow.update(null, readyDelay);
+        viewModel2.prefs.edit().putLong("min_start_delay", minStart).putLong("max_start_delay", maxStart).putLong("ready_delay", ready).apply();
+        // leaveSettings runs last, so the flows already hold the new values.
+        aryFilters.getViewModel().leaveSettings();
+        return Empty.INSTANCE;
+    }
+}

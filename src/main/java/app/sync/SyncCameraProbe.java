@@ -1,0 +1,407 @@
+package app.sync;
+
+import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.util.Log;
+import android.util.Range;
+import android.util.Size;
+
+import com.jalvitra.synctrack.MainActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import z.d1_2;
+import z.q0_2;
+
+// Support class for CameraX, camera detection, brightness analysis, and sync offset measurement
+public final class SyncCameraProbe {
+    
+    public y0.k0_2 cameraSpec;
+    public y0.d0_2 capabilityCache;
+    public x0.h_2 cameraInfoProvider;
+    
+    // Callbacks
+    public QualityOptionsUpdater onCapabilitiesResult;
+    public MainActivityHandler onError;
+    public MainActivityHandler onFlashDetected;
+    public MainActivityHandler onRecordingStarted;
+
+    public final MainActivity activity;
+    /**
+     * A single thread, so submitted tasks run one at a time in submission order.
+     */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    
+    public SyncCameraProbe(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Decodes the first video track and reports, through callback, the time in milliseconds from
+     * the first decoded frame to the first frame judged to be a flash, or -1 if none is found.
+     * Runs on the calling thread until the marker or the end of the stream.
+     */
+    public static void measureSyncOffset(String uri, MainActivityHandler callback) throws IOException {
+         MediaExtractor extractor = new MediaExtractor();
+         try {
+             extractor.setDataSource(uri);
+         } catch (Exception e) {
+             // When the source cannot be opened, the method returns without calling callback at
+             // all.
+             Log.e("SyncTrackCamera", "Failed to set data source", e);
+             return;
+         }
+
+         int trackIndex = -1;
+         String mime = "";
+         MediaFormat format = null;
+         int trackCount = extractor.getTrackCount();
+         for (int i = 0; i < trackCount; i++) {
+             var f = extractor.getTrackFormat(i);
+             var m = f.getString(android.media.MediaFormat.KEY_MIME);
+             // Only the first track whose MIME type starts with "video/" is used; audio and later
+             // video tracks are ignored.
+             if ((m != null ? m : "").startsWith("video/")) {
+                 trackIndex = i;
+                 mime = m != null ? m : "";
+                 format = f;
+                 break;
+             }
+         }
+         // Without a video track the extractor is released and callback is never called.
+         if (trackIndex < 0 || format == null) {
+             extractor.release();
+             return;
+         }
+
+         extractor.selectTrack(trackIndex);
+         MediaCodec decoder = MediaCodec.createDecoderByType(mime);
+         
+         // Requesting the flexible YUV 4:2:0 format lets getOutputImage return an Image with
+         // planes, so plane 0 can be read as luma.
+         format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
+         decoder.configure(format, null, null, 0);
+         decoder.start();
+
+         boolean isEOS = false;
+         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+         
+         long firstFrameTimeUs = -1;
+         double previousBrightness = 0;
+         boolean markerFound = false;
+
+         while (!markerFound) {
+             if (!isEOS) {
+                 // Both dequeue calls wait at most 10000 us (10 ms), so one pass of the loop never
+                 // blocks for long.
+                 int inIndex = decoder.dequeueInputBuffer(10000);
+                 if (inIndex >= 0) {
+                     var buffer = decoder.getInputBuffer(inIndex);
+                     if (buffer!=null) {
+                         var sampleSize = extractor.readSampleData(buffer, 0);
+                         // A negative size means the extractor has no more samples; the
+                         // end-of-stream flag is queued once and no more input is fed after that.
+                         if (sampleSize < 0) {
+                             decoder.queueInputBuffer(inIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                             isEOS = true;
+                         } else {
+                             decoder.queueInputBuffer(inIndex, 0, sampleSize, extractor.getSampleTime(), 0);
+                             extractor.advance();
+                         }
+                     }
+                 }
+             }
+
+             int outIndex = decoder.dequeueOutputBuffer(info, 10000);
+             if (outIndex >= 0) {
+                 var image = decoder.getOutputImage(outIndex);
+                 if (image!=null) {
+                     var planes = image.getPlanes();
+                     if (planes.length != 0) {
+                         var buffer = planes[0].getBuffer();
+                         int rowStride = planes[0].getRowStride();
+                         int width = image.getWidth();
+                         int height = image.getHeight();
+                         // Average brightness of the center region, sampling every 4th pixel
+                         var sum = 0L;
+                         int count = 0;
+                         int centerX = width / 2;
+                         int centerY = height / 2;
+                         // For a 1920-wide frame, 1920/4 = 480 is capped to 100, so a region of
+                         // about 200x200 around the center is scanned; a 320-wide frame gives 80.
+                         int scanSize = Math.min(width / 4, 100);
+                         k9.b_2 rows = i0.j_2.Y(i0.j_2.b0(centerY - scanSize, centerY + scanSize), 4);
+                         // The loop starts at rows.X, steps by rows.Z and stops after the value
+                         // equal to rows.Y; this guard skips it when the step points away from
+                         // rows.Y.
+                         if (rows.Z > 0 && rows.X <= rows.Y || rows.Z < 0 && rows.Y <= rows.X) {
+                             for (int y = rows.X; ; y += rows.Z) {
+                                 k9.b_2 cols = i0.j_2.Y(i0.j_2.b0(centerX - scanSize, centerX + scanSize), 4);
+                                 if (cols.Z > 0 && cols.X <= cols.Y || cols.Z < 0 && cols.Y <= cols.X) {
+                                     for (int x = cols.X; ; x += cols.Z) {
+                                         // Row stride can exceed the width because rows may be
+                                         // padded, so it is used instead of width to find the
+                                         // byte.
+                                         var pos = (y * rowStride) + x;
+                                         if (pos < buffer.capacity()) {
+                                             // Bytes are signed in Java; masking gives the 0..255
+                                             // luma value.
+                                             sum += (buffer.get(pos) & 0xFF);
+                                             count++;
+                                         }
+                                         if (x == cols.Y) {
+                                             break;
+                                         }
+                                     }
+                                 }
+                                 if (y == rows.Y) {
+                                     break;
+                                 }
+                             }
+                         }
+                         // Yields 0.0 when no sampled position fell inside the buffer.
+                         var brightness = count > 0 ? (double)sum / count : 0.0;
+                         if (firstFrameTimeUs == -1L) {
+                             firstFrameTimeUs = info.presentationTimeUs;
+                             Log.d("SyncTrackCamera", "First frame PTS: " + firstFrameTimeUs + " us");
+                         }
+                         var diff_us = info.presentationTimeUs - firstFrameTimeUs;
+                         // Simple flash detection heuristic (Bright > 180 and big jump)
+                         if (diff_us > 200000 && brightness > 180.0 && brightness - previousBrightness > 10.0) { // Skip first 200ms
+                             markerFound = true;
+                             // Microseconds to milliseconds, truncated: 1234567 us gives 1234 ms.
+                             long offset = diff_us / 1000;
+                             callback.handle(offset);
+                         }
+                         previousBrightness = brightness;
+                     }
+                     // The image is closed before its output buffer is released back to the
+                     // decoder.
+                     image.close();
+                 }
+                 decoder.releaseOutputBuffer(outIndex, false);
+                 // The end-of-stream output buffer is still processed above before the loop ends.
+                 if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) break;
+             } else if (outIndex==MediaCodec.INFO_TRY_AGAIN_LATER && isEOS) {
+                 break;
+             }
+         }
+         // Reports -1 exactly once when the stream ended without a marker.
+         if (!markerFound) {
+             callback.handle(-1L);
+         }
+
+         // The decoder is stopped before release; the extractor is released last.
+         decoder.stop();
+         decoder.release();
+         extractor.release();
+    }
+
+    /**
+     * Builds the list of quality options with their frame rates and passes it to
+     * onCapabilitiesResult. Does nothing without cameraInfoProvider, and any failure is only
+     * logged, so the callback is then not invoked.
+     */
+    public final void queryCapabilities() {
+        z.y_2 dynamicRange = z.y_2.d;
+        x0.h_2 infoProv = this.cameraInfoProvider;
+        if (infoProv == null) return;
+        z.r_2 cameraSelector = z.r_2.c;
+
+        try {
+            // Prefer a camera matched by the selector, else the first available one
+            f0.f0_2 cameraInfo = null;
+            for (Object info : (List<?>) infoProv.c()) {
+                if (!cameraSelector.a(a.a_2.G((f0.f0_2) info)).isEmpty()) {
+                    cameraInfo = (f0.f0_2) info;
+                    break;
+                }
+            }
+            // With no cameras at all the method returns without calling back.
+            if (cameraInfo == null) {
+                cameraInfo = (f0.f0_2) t8.l_2.a0(infoProv.c());
+                if (cameraInfo == null) {
+                    return;
+                }
+            }
+            Set<?> recorderDefaults = y0.b0_2.l0;
+
+            // Standard supported qualities
+            List modeQualities = new y0.c0_2(cameraInfo, 1).c(dynamicRange);
+            
+            // High-speed qualities, empty when none are available
+            y0.c0_2 maxSpecProv = new y0.c0_2(cameraInfo, 2);
+            List fpsCapableQualities = t8.t_2.X;
+            // The high-speed lookup is skipped when the high-speed provider lists no entries.
+            if (!maxSpecProv.d.keySet().isEmpty()) {
+                try {
+                    fpsCapableQualities = maxSpecProv.c(dynamicRange);
+                } catch (Exception ignored) {
+                    // keep the empty list
+                }
+            }
+            
+            // Distinct union of both quality lists
+            Iterable targetQualities = t8.l_2.Y(
+                t8.l_2.g0(modeQualities, fpsCapableQualities)
+            );
+            
+            // List of QualityOption(quality, name, size, fpsList)
+            List<QualityOption> rawCaps = new ArrayList<>(t8.n_2.S(targetQualities));
+            for (Object item : targetQualities) {
+                y0.h_2 id = (y0.h_2) item;
+                z.d_2.h("Invalid quality: " + id, y0.h_2.l.contains(id));
+
+                y0.m_2 dynamicR = new y0.c0_2(cameraInfo, 1).e(dynamicRange);
+                a1.a_2 dynamicRangeQualityInfo = dynamicR != null ? dynamicR.a(id) : null;
+                Size videoSize = dynamicRangeQualityInfo != null ? dynamicRangeQualityInfo.f.a() : null;
+                
+                String name;
+                if (id.equals(y0.h_2.h)) name = "UHD (4K)";
+                else if (id.equals(y0.h_2.g)) name = "FHD (1080p)";
+                else if (id.equals(y0.h_2.f)) name = "HD (720p)";
+                else if (id.equals(y0.h_2.e)) name = "SD (480p)";
+                else name = "Unknown Quality";
+                String resolution = videoSize != null ? videoSize.getWidth()+"x"+videoSize.getHeight() : "Unknown";
+                
+                // Get physical capabilities
+                List<FpsOption> fpsList = new ArrayList<>();
+                
+                // A quality present in both lists goes through both checks below, so it can have
+                // standard and HFR rates.
+                boolean isAllCapable = modeQualities.contains(id);
+                
+                if (isAllCapable) {
+                    // Standard mode capability check
+                    try {
+                        q0_2 builder = new r.a_2(6).c();
+                        var pair = y0.b0_2.p0;
+                        var q0 = y0.b0_2.q0;
+                        var p = y0.e_2.a();
+                        var qualitySelector = w.b_2.b(id, y0.c_2.c);
+                        var currentVideoSpec = (y0.l_2) p.Y;
+                        // A missing video spec throws here; the catch below logs it and this
+                        // quality keeps whatever rates it already has.
+                        if (currentVideoSpec == null) {
+                            throw new IllegalStateException("Property \"videoSpec\" has not been set");
+                        }
+                        var specBuilder = new e0.f_2();
+                        specBuilder.X = currentVideoSpec.a;
+                        specBuilder.Y = currentVideoSpec.b;
+                        specBuilder.Z = currentVideoSpec.c;
+                        specBuilder.a0 = currentVideoSpec.d;
+                        // Replaces the value copied from the current spec, so only the quality
+                        // selector differs from it.
+                        specBuilder.X = qualitySelector;
+                        p.Y = specBuilder.b();
+                        var spec = p.b();
+                        var videoSpec = y0.k0_2.P(new y0.b0_2(spec, pair, pair, q0));
+                        // list of supported frame rate range
+                        Set ranges = cameraInfo.o(new k2.t_2(t8.m_2.Q(new d1_2[]{builder, videoSpec}), null, null, null, 62));
+                        
+                        for (Range<Integer> range : (Set<Range<Integer>>) ranges) {
+                            int fps = range.getUpper();
+                            // Standard mode keeps the upper bound of each range and only rates up
+                            // to 60, once per rate.
+                            if (fps <= 60) {
+                                boolean exists = !fpsList.isEmpty() && fpsList.stream().anyMatch(f -> f.fps == fps);
+                                if (!exists) {
+                                    fpsList.add(new FpsOption(fps + " FPS", fps));
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        Log.e("SyncTrackCamera", "Std capability check failed for " + id, e);
+                    }
+                }
+
+                if (fpsCapableQualities.contains(id)) {
+                    // High speed
+                    try {
+                        var pair = y0.b0_2.p0;
+                        var q0 = y0.b0_2.q0;
+                        var p = y0.e_2.a();
+                        var qualitySelector = w.b_2.b(id, y0.c_2.c);
+                        var currentVideoSpec = (y0.l_2) p.Y;
+                        if (currentVideoSpec == null) {
+                            throw new IllegalStateException("Property \"videoSpec\" has not been set");
+                        }
+                        var specBuilder = new e0.f_2();
+                        specBuilder.X = currentVideoSpec.a;
+                        specBuilder.Y = currentVideoSpec.b;
+                        specBuilder.Z = currentVideoSpec.c;
+                        specBuilder.a0 = currentVideoSpec.d;
+                        specBuilder.X = qualitySelector;
+                        p.Y = specBuilder.b();
+                        var spec = p.b();
+                        var videoSpec = y0.k0_2.P(new y0.b0_2(spec, pair, pair, q0));
+                        Range frameRateRange = f0.p_2.h;
+                        Set ranges = cameraInfo.o(new y0.o_2(videoSpec, null, frameRateRange));
+
+                        for (Range<Integer> range : (Set<Range<Integer>>) ranges) {
+                            // High speed keeps only fixed ranges (lower equal to upper) above 60,
+                            // so they never clash with standard rates.
+                            if (Objects.equals(range.getUpper(), range.getLower())) {
+                                int fps = range.getUpper();
+                                if (fps > 60) {
+                                    boolean exists = !fpsList.isEmpty() && fpsList.stream().anyMatch(f -> f.fps == fps);
+                                    if (!exists) {
+                                        fpsList.add(new FpsOption(fps + " FPS (HFR)", fps));
+                                    }
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        Log.e("SyncTrackCamera", "HS capability check failed for " + id, e);
+                    }
+                }
+
+                // When both checks give nothing, 30 FPS is offered as the single option.
+                if (fpsList.isEmpty()) {
+                    fpsList.add(new FpsOption("30 FPS", 30));
+                }
+                rawCaps.add(new QualityOption(id, name, resolution, t8.l_2.i0(fpsList, new FpsOptionComparator(1))));
+            }
+
+            // Frame rate options across all qualities, unique by fps
+            var uniqueCaps = new ArrayList<FpsOption>();
+            var seen = new HashSet<Integer>();
+            for (var raw : rawCaps) {
+                var qRaw = raw.fpsOptions;
+                for (Object option : qRaw) {
+                    FpsOption qualityId = (FpsOption) option;
+                    // The first option seen for each rate wins, keeping its label.
+                    if (seen.add(qualityId.fps)) {
+                        uniqueCaps.add(qualityId);
+                    }
+                }
+            }
+
+            var sortedCaps = t8.l_2.i0(uniqueCaps, new FpsOptionComparator(0));
+
+            var summaries = new ArrayList<String>(t8.n_2.S(rawCaps));
+            for (var c : rawCaps) {
+                summaries.add(c.name + " (" + c.resolution + ") [" + c.fpsOptions.size() + " fps options]");
+            }
+            Log.d("SyncTrackCamera", "Supported Qualities: " + summaries);
+            
+            // Read once into a local so a change of the field during the call does not matter.
+            QualityOptionsUpdater callback = this.onCapabilitiesResult;
+            if (callback != null) {
+                callback.invoke(rawCaps, sortedCaps);
+            }
+        } catch (Exception e) {
+            Log.e("SyncTrackCamera", "Failed to query capabilities", e);
+        }
+    }
+
+}

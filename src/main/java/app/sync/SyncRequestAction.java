@@ -1,0 +1,64 @@
+package app.sync;
+
+import com.jalvitra.synctrack.network.Message;
+import com.jalvitra.synctrack.network.MessageType;
+
+public final class SyncRequestAction extends y8.i_2
+        implements e9.e_2 {
+    // 0 sends a calibration request, any other value a remote start request
+    public final int kind;
+    public final SyncViewModel this$0;
+
+    /**
+     * kind picks the request that invokeSuspend sends. It is stored as given here, while create
+     * narrows every nonzero value to 1.
+     */
+    public SyncRequestAction(SyncViewModel syncviewmodel, w8.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this$0 = syncviewmodel;
+    }
+
+    @Override
+    public final w8.d_2 create(Object obj, w8.d_2 continuation) {
+        // Builds a fresh instance for each continuation. Any nonzero kind becomes 1, which still
+        // selects the remote start branch.
+        switch (kind) {
+            case 0:
+                return new SyncRequestAction(this$0, continuation, 0);
+            default:
+                return new SyncRequestAction(this$0, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        s8.n_2 unit = s8.n_2.a;
+        ((SyncRequestAction) create(scope, (w8.d_2) continuation)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s8.n_2 unit = s8.n_2.a;
+        switch (kind) {
+            case 0: {
+                x8.a_2 suspended = x8.a_2.COROUTINE_SUSPENDED;
+                t0.e_2.b0(obj);
+                // mask 6 leaves payload and timestamp at their defaults
+                this$0.network.sendMessage(new Message(MessageType.CALIBRATION_REQUEST, null, 0L, 6, null));
+                return unit;
+            }
+            default: {
+                x8.a_2 suspended = x8.a_2.COROUTINE_SUSPENDED;
+                t0.e_2.b0(obj);
+                // The mode is "MANUAL" only when manualMode holds true. Otherwise an empty string
+                // is sent, not null.
+                String mode = ((Boolean) this$0.manualMode.getValue()).booleanValue() ? "MANUAL" : "";
+                // mask 4 leaves the timestamp at its default
+                this$0.network.sendMessage(new Message(MessageType.REMOTE_START_REQUEST, mode, 0L, 4, null));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.sync
+
+import com.jalvitra.synctrack.network.Message
+import com.jalvitra.synctrack.network.MessageType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// Coroutine bodies launched by SyncViewModel; taskId selects which one runs.
+class SyncTaskCoroutine(
+    val taskId: Int,
+    val controller: SyncViewModel
+) {
+    suspend fun run() {
+        when (taskId) {
+            0 -> controller.eventFlow.send(ShowToast("已删除"))
+            1 -> {
+                controller.eventFlow.send(ShowToast("Recording for calibration..."))
+                controller.eventFlow.send(DismissDialog)
+                // Wait until the calibration target time (plus one second); fall back to 2 s if it has already passed
+                val delayMs = (controller.calibrationTarget - controller.clockOffset) - System.currentTimeMillis() + 1000
+                val adjustedDelay = if (delayMs > 0) delayMs else 2000
+                delay(adjustedDelay)
+                controller.eventFlow.send(Refresh)
+            }
+            2 -> {
+                delay(10)
+                controller.network.sendMessage(Message(MessageType.SYNC_REQUEST))
+            }
+            3 -> {
+                delay(500)
+                controller.network.sendMessage(Message(MessageType.SYNC_REQUEST))
+            }
+            4 -> {
+                // Already in role selection means the loss was handled, so the toast and the
+                // restart of passive mode are not repeated.
+                if (controller.appState.value == CountdownStatus.ROLE_SELECTION) return
+                controller.activeJob?.cancel()
+                controller.eventFlow.send(ShowToast("Connection lost"))
+                controller.appState.value = CountdownStatus.ROLE_SELECTION
+                controller.roleFlow.value = PassiveState.NONE
+                controller.network.startPassiveMode()
+            }
+            5 -> {
+                // collect suspends here until the flow completes or this coroutine is cancelled.
+                controller.network.connectionState.collect(MessageHandler(controller, 0))
+            }
+            6 -> {
+                controller.network.messages.collect(MessageHandler(controller, 1))
+            }
+            7 -> controller.eventFlow.send(ShowDialog("自动校准", "失败: 没有测到数据 请重试"))
+            8 -> controller.eventFlow.send(ShowToast("Calibration failed: Missing timing info"))
+            9 -> controller.eventFlow.send(ShowToast("Synchronizing..."))
+            10 -> {
+                delay(10)
+                controller.network.sendMessage(Message(MessageType.SYNC_REQUEST))
+            }
+            11 -> controller.eventFlow.send(ShowToast("结果已自动保存"))
+            12 -> {
+                controller.eventFlow.send(ShowToast("Requesting start from Start device..."))
+                withContext(Dispatchers.IO) {
+                    requestStartFromDevice(controller)
+                }
+            }
+            13 -> {
+                controller.eventFlow.send(ShowToast("Synchronizing clocks..."))
+                controller.network.sendMessage(Message(MessageType.PREPARE, "SYNC"))
+                delay(5000)
+                // The flag still being set after 5 s means no reply cleared it; it is cleared
+                // before starting so the sequence starts once.
+                if (controller.requestPending) {
+                    controller.requestPending = false
+                    controller.eventFlow.send(ShowToast("Sync timeout, starting anyway..."))
+                    // The same flag value should pick the message type and the local start mode.
+                    val msgType = if (controller.manualStartFlow.value) MessageType.START_SEQUENCE_MANUAL else MessageType.START_SEQUENCE
+                    controller.network.sendMessage(Message(msgType))
+                    controller.startSequence(true, controller.manualStartFlow.value)
+                }
+            }
+            14 -> controller.eventFlow.send(Refresh)
+            else -> { // Timer loop
+                // The duration refreshes about every 8 ms and keeps its last value once the state
+                // leaves RUNNING.
+                while (controller.appState.value == CountdownStatus.RUNNING) {
+                    controller.durationFlow.value = System.currentTimeMillis() - controller.startTimeMillis
+                    delay(8)
+                }
+            }
+        }
+    }
+}

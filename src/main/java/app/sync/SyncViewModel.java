@@ -1,0 +1,569 @@
+package app.sync;
+
+import app.audio.SoundPlayer;
+import app.compose.PayloadCoroutine;
+import app.compose.RoleAssignmentCoroutine;
+import app.messaging.MessageHandlerCoroutine;
+import app.storage.ResultStore;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+import android.media.SoundPool;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.gson.Gson;
+import com.jalvitra.synctrack.network.Message;
+import com.jalvitra.synctrack.network.MessageType;
+import com.jalvitra.synctrack.network.NetworkManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o9.k1_2;
+
+/**
+ * Coordinates a session with a peer. Peer messages come in through handleControlMessage and
+ * dispatchMessage, and the shared start time is computed with an estimated clock offset.
+ */
+public final class SyncViewModel extends ViewModel {
+
+    public long startTimeMillis;
+    /**
+     * Latency is computed only when this is above zero; otherwise startRunning publishes a latency
+     * of 0.
+     */
+    public long pausedAt;
+    /**
+     * Peer clock minus local clock, taken from the lowest-delay sample. Subtracting it turns a
+     * peer timestamp into a local one.
+     */
+    public long clockOffset;
+    /**
+     * Set by requestSync on a non-FINISH device and cleared only when SYNC_DONE arrives. While it
+     * is set, further requests are ignored; when it is clear, a stray SYNC_DONE is ignored.
+     */
+    public boolean requestPending;
+    public boolean syncInProgress;
+    public long calibrationTarget;
+    public k1_2 activeJob;
+    public final SharedPreferences prefs;
+    public final NetworkManager network;
+    // Each *View field holds the same flow as the field before it.
+    public final r9.d0_2 appState;
+    public final r9.d0_2 appStateView;
+    public final r9.d0_2 roleFlow;
+    public final r9.d0_2 roleView;
+    public final r9.d0_2 qualitiesFlow;
+    public final r9.d0_2 qualitiesView;
+    public final r9.d0_2 selectedQualityFlow;
+    public final r9.d0_2 selectedQualityView;
+    public final r9.d0_2 fpsListFlow;
+    public final r9.d0_2 fpsListView;
+    public final r9.d0_2 selectedFpsFlow;
+    public final r9.d0_2 selectedFpsView;
+    public final r9.d0_2 cameraLatencyFlow;
+    public final r9.d0_2 cameraLatencyView;
+    public final r9.d0_2 calibrationStateFlow;
+    public final r9.d0_2 calibrationStateView;
+    public final r9.d0_2 durationFlow;
+    public final r9.d0_2 durationView;
+    public final r9.d0_2 latencyFlow;
+    public final r9.d0_2 latencyView;
+    public final r9.t_2 eventFlow;
+    public final r9.t_2 eventView;
+    public final r9.d0_2 resultsFlow;
+    public final r9.d0_2 resultsView;
+    public final r9.d0_2 startTrigger;
+    public final r9.d0_2 startTriggerView;
+    /**
+     * Cleared each time a PREPARE "SYNC" starts a round, so samples never mix across rounds.
+     */
+    public final ArrayList<ClockSample> offsetSamples;
+    public final int minSamples;
+    public final r9.d0_2 soundDelayFlow;
+    public final r9.d0_2 minStartDelayFlow;
+    public final r9.d0_2 minStartDelayView;
+    public final r9.d0_2 maxStartDelayFlow;
+    public final r9.d0_2 maxStartDelayView;
+    public final r9.d0_2 readyDelayFlow;
+    public final r9.d0_2 readyDelayView;
+    public final r9.d0_2 manualStartFlow;
+    public final r9.d0_2 manualStartView;
+    public final ResultStore resultStore;
+    public final SoundPlayer audioHandles;
+    public q9.c_2 commandChannel;
+
+    public static final void handleControlMessage(SyncViewModel viewModel, Message msg) {
+        switch (msg.getType()) {
+            case START_SEQUENCE:
+                viewModel.manualStartFlow.i(null, Boolean.FALSE);
+                viewModel.startSequence(false, false);
+                break;
+            case START_SEQUENCE_MANUAL:
+                viewModel.manualStartFlow.i(null, Boolean.TRUE);
+                viewModel.startSequence(false, true);
+                break;
+            // STOP is handled with manual=false, so the receiver never sends STOP back and the
+            // message cannot bounce between peers.
+            case STOP:
+                viewModel.stopSequence(false);
+                break;
+            case ROLE_ASSIGNMENT: {
+                // Enum.valueOf throws IllegalArgumentException for a payload that names no
+                // PassiveState.
+                PassiveState newRole = PassiveState.valueOf(msg.getPayload());
+                PassiveState state = (PassiveState) viewModel.roleFlow.getValue();
+                // If both devices claim the same real role, the session is dropped and role
+                // selection restarts. Otherwise this device takes the opposite role, and a peer
+                // role of NONE gives START.
+                if (state != PassiveState.NONE && state == newRole) {
+                    o9.y_2.n(ViewModelKt.getViewModelScope(viewModel), null, new RoleAssignmentCoroutine(viewModel, newRole, null, 18), 3);
+                    if (viewModel.activeJob != null) {
+                        viewModel.activeJob.d(null);
+                    }
+                    viewModel.network.cleanup();
+                    viewModel.roleFlow.i(null, PassiveState.NONE);
+                    viewModel.appState.i(null, AppUiState.ROLE_SELECTION);
+                    viewModel.network.startPassiveMode();
+                } else {
+                    viewModel.roleFlow.i(null, (newRole == PassiveState.START) ? PassiveState.FINISH : PassiveState.START);
+                    viewModel.appState.i(null, AppUiState.CONNECTED);
+                }
+                break;
+            }
+            case PREPARE: {
+                String payload = msg.getPayload();
+                // "SYNC" starts a fresh offset-measurement round on this side.
+                if (Intrinsics.areEqual(payload, "SYNC")) {
+                    viewModel.syncInProgress = true;
+                    viewModel.offsetSamples.clear();
+                    o9.y_2.n(ViewModelKt.getViewModelScope(viewModel), null, new SyncTaskCoroutine(viewModel, null, 9), 3);
+                    o9.y_2.n(ViewModelKt.getViewModelScope(viewModel), o9.e0_2.b, new SyncTaskCoroutine(viewModel, null, 10), 2);
+                } else if (Intrinsics.areEqual(payload, "SYNC_DONE") && viewModel.requestPending) {
+                    viewModel.requestPending = false;
+                    MessageType type = ((Boolean) viewModel.manualStartFlow.getValue()).booleanValue() ? MessageType.START_SEQUENCE_MANUAL : MessageType.START_SEQUENCE;
+                    viewModel.network.sendMessage(new Message(type, null, 0L, 6, null));
+                    viewModel.startSequence(true, (Boolean) viewModel.manualStartFlow.getValue());
+                }
+                break;
+            }
+            case REMOTE_START_REQUEST:
+                // Only the START device honours a remote request. Any payload other than "MANUAL"
+                // means automatic start.
+                if (viewModel.roleFlow.getValue() == PassiveState.START) {
+                    if (Intrinsics.areEqual(msg.getPayload(), "MANUAL")) {
+                        viewModel.manualStartFlow.i(null, Boolean.TRUE);
+                    } else {
+                        viewModel.manualStartFlow.i(null, Boolean.FALSE);
+                    }
+                    viewModel.requestSync();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Handles timing messages. Any type not listed goes to MessageHandlerCoroutine on t9.m_2.a.
+     */
+    public final void dispatchMessage(Message msg) {
+        // Cases are MessageType ordinals.
+        switch (msg.getType().ordinal()) {
+            // Splits on commas and keeps empty fields: "a,,b" gives three parts and no comma gives
+            // one. The empty-delimiter branch never runs, because the delimiter is ",".
+            case 12: {
+                String payload2 = msg.getPayload();
+                String[] strArray = new String[]{","};
+                String delimiter = strArray[0];
+                List list;
+                if (delimiter.length() == 0) {
+                    m9.j_2 iterable = new m9.j_2(n9.h_2.l0(payload2, strArray));
+                    ArrayList collect = new ArrayList(t8.n_2.S(iterable));
+                    list = collect;
+                    Iterator iterator = iterable.iterator();
+                    while (iterator.hasNext()) {
+                        k9.d_2 range = (k9.d_2) iterator.next();
+                        collect.add(payload2.subSequence(range.X, range.Y + 1).toString());
+                    }
+                } else {
+                    int index = n9.h_2.h0(payload2, delimiter, 0, false);
+                    if (index != -1) {
+                        ArrayList collection = new ArrayList(10);
+                        int startOffset = 0;
+                        do {
+                            collection.add(payload2.subSequence(startOffset, index).toString());
+                            startOffset = index + delimiter.length();
+                            index = n9.h_2.h0(payload2, delimiter, startOffset, false);
+                        } while (index != -1);
+                        collection.add(payload2.subSequence(startOffset, payload2.length()).toString());
+                        list = collection;
+                    } else {
+                        list = a.a_2.G(payload2.toString());
+                    }
+                }
+                List parts = list;
+                // Any other part count drops the sample silently. Unparsable numbers become 0.
+                if (parts.size() == 2) {
+                    Long t1 = n9.h_2.r0((String) parts.get(0));
+                    long originTime = t1 != null ? t1 : 0L;
+                    Long t2 = n9.h_2.r0((String) parts.get(1));
+                    long remoteReceiveTime = t2 != null ? t2 : 0L;
+                    long tn = msg.getTimestamp();
+                    long localReceiveTime = msg.getLocalReceiveTimestamp();
+                    // Example: originTime 1000, remoteReceiveTime 1550, peer send time tn 1560,
+                    // localReceiveTime 1030. Offset = (530 + 550) / 2 = 540, and delay = 30 - 10 =
+                    // 20.
+                    long offset = (tn - localReceiveTime + (remoteReceiveTime - originTime)) / 2;
+                    long roundTripDelay = localReceiveTime - originTime - (tn - remoteReceiveTime);
+                    this.offsetSamples.add(new ClockSample(offset, roundTripDelay));
+                    // From the tenth sample on, every response recomputes the offset from the
+                    // whole list. Below that count, another SyncTaskCoroutine is launched on
+                    // o9.e0_2.b.
+                    if (this.offsetSamples.size() >= this.minSamples) {
+                        // Use the sample with the smallest round-trip delay.
+                        Iterator iterator = this.offsetSamples.iterator();
+                        ClockSample minSample_res = null;
+                        if (iterator.hasNext()) {
+                            minSample_res = (ClockSample) iterator.next();
+                            long minDelay = minSample_res.delay;
+                            while (iterator.hasNext()) {
+                                ClockSample sample = (ClockSample) iterator.next();
+                                if (minDelay > sample.delay) {
+                                    minSample_res = sample;
+                                    minDelay = sample.delay;
+                                }
+                            }
+                        }
+                        // The list is never empty here, because its size is at least minSamples.
+                        this.clockOffset = minSample_res != null ? minSample_res.offset : 0L;
+                        long bestDelay = minSample_res != null ? minSample_res.delay : 0L;
+                        o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new BeepSyncCoroutine(this, bestDelay, null, 1), 3);
+                        // SYNC_DONE is sent once per round, and only by the side that received
+                        // "SYNC".
+                        if (this.syncInProgress) {
+                            this.syncInProgress = false;
+                            this.network.sendMessage(new Message(MessageType.PREPARE, "SYNC_DONE", 0L, 4, null));
+                        }
+                    } else {
+                        o9.y_2.n(ViewModelKt.getViewModelScope(this), o9.e0_2.b, new SyncTaskCoroutine(this, null, 2), 2);
+                    }
+                }
+                break;
+            }
+            case 13: {
+                this.calibrationStateFlow.i(null, IndicatorState.PREPARING);
+                // The trigger lies 2500 ms ahead and is sent in this device's clock. No offset is
+                // applied to it here.
+                long triggerTime = System.currentTimeMillis() + 2500;
+                this.network.sendMessage(new Message(MessageType.CALIBRATION_TRIGGER, String.valueOf(triggerTime), 0L, 4, null));
+                o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new BeepSyncCoroutine(triggerTime, this, null, 0), 3);
+                break;
+            }
+            case 14: {
+                String payload = msg.getPayload();
+                Long t0 = n9.h_2.r0(payload);
+                // An unparsable payload leaves calibrationTarget at 0.
+                this.calibrationTarget = t0 != null ? t0 : 0L;
+                o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 1), 3);
+                break;
+            }
+            case 18: {
+                String payload = msg.getPayload();
+                // The ready timestamp is in the peer's clock. An empty or unparsable payload
+                // starts now instead.
+                if (payload.length() > 0) {
+                    Long readyTimestampResult1 = n9.h_2.r0(payload);
+                    if (readyTimestampResult1 != null) {
+                        this.scheduleStart(readyTimestampResult1 - this.clockOffset);
+                    } else {
+                        this.scheduleStart(System.currentTimeMillis());
+                    }
+                } else {
+                    this.scheduleStart(System.currentTimeMillis());
+                }
+                break;
+            }
+            case 15:
+                // Only the FINISH device aligns to the peer's start. The peer time is converted to
+                // the local clock and then shifted by soundDelay.
+                if (this.roleFlow.getValue() == PassiveState.FINISH) {
+                    String payload = msg.getPayload();
+                    Long v0 = n9.h_2.r0(payload);
+                    if (v0 != null) {
+                        long finishTimestampResult = v0;
+                        long finishTimestampResult1 = finishTimestampResult - this.clockOffset;
+                        this.startTimeMillis = finishTimestampResult1 + ((Number) this.soundDelayFlow.getValue()).longValue();
+                        if (this.pausedAt > 0) {
+                            // Example: cameraLatency 80, startTimeMillis 10500, pausedAt 10000
+                            // gives 580.
+                            Long latency = ((Number) this.cameraLatencyFlow.getValue()).longValue() + (this.startTimeMillis - this.pausedAt);
+                            this.latencyFlow.i(null, latency);
+                        }
+                    }
+                }
+                break;
+            case 11: {
+                // The reply "timestamp,localReceiveTimestamp" is the two-part payload that case 12
+                // parses as originTime and remoteReceiveTime.
+                String reply = msg.getTimestamp() + "," + msg.getLocalReceiveTimestamp();
+                this.network.sendMessage(new Message(MessageType.SYNC_RESPONSE, reply, 0L, 4, null));
+                break;
+            }
+            case 8: {
+                String payload = msg.getPayload();
+                o9.y_2.n(ViewModelKt.getViewModelScope(this), o9.e0_2.a, new PayloadCoroutine(payload, this, null), 2);
+                break;
+            }
+            default:
+                o9.y_2.n(ViewModelKt.getViewModelScope(this), t9.m_2.a, new MessageHandlerCoroutine(this, msg, null, 2), 2);
+                break;
+        }
+    }
+
+    public final void scheduleStart(long startTime) {
+        o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new BeepSyncCoroutine(startTime, this, null, 3), 3);
+    }
+
+    /**
+     * The previous job is cancelled and commandChannel is replaced before the new
+     * ManualTriggerAction launches, so the action starts with a fresh channel.
+     */
+    public final void startSequence(boolean linger, boolean stopWorker) {
+        this.startTrigger.h(null);
+        if (this.activeJob != null) {
+            this.activeJob.d(null);
+        }
+        this.commandChannel = q9.j_2.a(-1, 6, null);
+        k1_2 startSequence_res = o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new ManualTriggerAction(this, stopWorker, linger, null), 3);
+        this.activeJob = startSequence_res;
+    }
+
+    public final void stopSequence(boolean manual) {
+        if (this.activeJob != null) {
+            this.activeJob.d(null);
+        }
+        // Duration is read before the state change. saveResult ignores values of 0 or less.
+        long duration = ((Number) this.durationFlow.getValue()).longValue();
+        this.appState.i(null, AppUiState.REVIEW);
+        // Only non-FINISH devices store a result here.
+        if (this.roleFlow.getValue() != PassiveState.FINISH) {
+            this.saveResult(duration, null);
+        }
+        // Only a locally initiated stop is forwarded to the peer.
+        if (manual) {
+            Message stopMsg = new Message(MessageType.STOP, null, 0L, 6, null);
+            this.network.sendMessage(stopMsg);
+        }
+        if (this.roleFlow.getValue() == PassiveState.FINISH) {
+            o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 14), 3);
+        }
+    }
+
+    public final void startCalibrationSoon() {
+        // The same triggerTime, 500 ms ahead, goes to both scheduleStart and
+        // TimedPlaybackCoroutine.
+        long triggerTime = System.currentTimeMillis() + 500;
+        this.scheduleStart(triggerTime);
+        o9.y_2.n(ViewModelKt.getViewModelScope(this), o9.e0_2.b, new TimedPlaybackCoroutine(this, triggerTime, null, 1), 2);
+    }
+
+    public final void startCalibration() {
+        this.appState.i(null, AppUiState.CALIBRATION);
+        this.calibrationStateFlow.i(null, IndicatorState.IDLE);
+        this.calibrationTarget = 0L;
+    }
+
+    public final void finishCalibration() {
+        if (this.appState.getValue() == AppUiState.CALIBRATION) {
+            this.appState.i(null, AppUiState.CONNECTED);
+        }
+        this.calibrationStateFlow.i(null, IndicatorState.IDLE);
+    }
+
+    public final void leaveSettings() {
+        if (this.appState.getValue() == AppUiState.SETTINGS) {
+            this.appState.i(null, AppUiState.ROLE_SELECTION);
+        }
+    }
+
+    public final void resetToRoleSelection() {
+        if (this.activeJob != null) {
+            this.activeJob.d(null);
+        }
+        this.appState.i(null, AppUiState.ROLE_SELECTION);
+        this.roleFlow.i(null, PassiveState.NONE);
+        this.network.cleanup();
+        this.network.startPassiveMode();
+    }
+
+    /**
+     * A triggerTime of 0 or less means now. The stored start time always includes soundDelay.
+     */
+    public static final void startRunning(SyncViewModel viewModel, long triggerTime) {
+        long delay = triggerTime;
+        if (viewModel.activeJob != null) {
+            viewModel.activeJob.d(null);
+        }
+        viewModel.appState.i(null, AppUiState.RUNNING);
+        if (delay <= 0) {
+            delay = System.currentTimeMillis();
+        }
+        viewModel.startTimeMillis = delay + ((Number) viewModel.soundDelayFlow.getValue()).longValue();
+        if (viewModel.pausedAt > 0) {
+            Long latency = ((Number) viewModel.cameraLatencyFlow.getValue()).longValue() + (viewModel.startTimeMillis - viewModel.pausedAt);
+            viewModel.latencyFlow.i(null, latency);
+        } else {
+            viewModel.latencyFlow.i(null, 0L);
+        }
+        o9.y_2.n(ViewModelKt.getViewModelScope(viewModel), null, new SyncTaskCoroutine(viewModel, null, 15), 3);
+    }
+
+    /**
+     * Persisted under "camera_latency", which the constructor reads back as the initial value.
+     */
+    public final void setCameraLatency(long latency) {
+        this.cameraLatencyFlow.i(null, latency);
+        this.prefs.edit().putLong("camera_latency", latency).apply();
+    }
+
+    /**
+     * Runs only from CONNECTED or REVIEW with no request pending. A FINISH device never sets
+     * requestPending.
+     */
+    public final void requestSync() {
+        if ((this.appState.getValue() == AppUiState.CONNECTED || this.appState.getValue() == AppUiState.REVIEW) && !this.requestPending) {
+            if (this.roleFlow.getValue() == PassiveState.FINISH) {
+                o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 12), 3);
+            } else {
+                this.requestPending = true;
+                o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 13), 3);
+            }
+        }
+    }
+
+    /**
+     * A startTime of 0 or less saves nothing. The stored list is re-read, the new result is put
+     * first, and the whole list is rewritten as JSON under "results_list". resultsFlow is reloaded
+     * from the store, and fps falls back to 60 when none is selected.
+     */
+    public final void saveResult(long startTime, String event) {
+        if (startTime > 0) {
+            VideoConfigFps fps = (VideoConfigFps) this.selectedFpsFlow.getValue();
+            RaceResult tail_res = new RaceResult(System.currentTimeMillis(), startTime, ((PassiveState) this.roleFlow.getValue()).name(), event, ((Number) this.latencyFlow.getValue()).longValue(), fps != null ? fps.fps : 60);
+            ResultStore store = this.resultStore;
+            ArrayList results = t8.l_2.l0(store.loadResults());
+            results.add(0, tail_res);
+            String json = ((Gson) store.gson).toJson(results);
+            ((SharedPreferences) store.prefs).edit().putString("results_list", json).apply();
+            this.resultsFlow.h(store.loadResults());
+            o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 11), 3);
+        }
+    }
+
+    /**
+     * Initial camera latency, sound delay, start-delay bounds and ready delay come from
+     * preferences, with defaults 0, 0, 2000, 4000 and 3000.
+     */
+    public SyncViewModel(Application application) {
+        super();
+        prefs = application.getSharedPreferences("synctrack_prefs", 0);
+        network = new NetworkManager();
+        appState = r9.u_2.b(AppUiState.ROLE_SELECTION);
+        appStateView = appState;
+        roleFlow = r9.u_2.b(PassiveState.NONE);
+        roleView = roleFlow;
+        qualitiesFlow = r9.u_2.b(t8.t_2.X);
+        qualitiesView = qualitiesFlow;
+        selectedQualityFlow = r9.u_2.b(null);
+        selectedQualityView = selectedQualityFlow;
+        fpsListFlow = r9.u_2.b(t8.t_2.X);
+        fpsListView = fpsListFlow;
+        selectedFpsFlow = r9.u_2.b(null);
+        selectedFpsView = selectedFpsFlow;
+        r9.u_2.b(120);
+        cameraLatencyFlow = r9.u_2.b(prefs.getLong("camera_latency", 0));
+        cameraLatencyView = cameraLatencyFlow;
+        calibrationStateFlow = r9.u_2.b(IndicatorState.IDLE);
+        calibrationStateView = calibrationStateFlow;
+        r9.u_2.b(0.0);
+        durationFlow = r9.u_2.b(0L);
+        durationView = durationFlow;
+        latencyFlow = r9.u_2.b(0L);
+        latencyView = latencyFlow;
+        eventFlow = r9.u_2.a(7, null);
+        eventView = eventFlow;
+        resultsFlow = r9.u_2.b(t8.t_2.X);
+        resultsView = resultsFlow;
+        startTrigger = r9.u_2.b(null);
+        startTriggerView = startTrigger;
+        offsetSamples = new ArrayList<>();
+        soundDelayFlow = r9.u_2.b(prefs.getLong("sound_delay", 0));
+        minStartDelayFlow = r9.u_2.b(prefs.getLong("min_start_delay", 2000));
+        minStartDelayView = minStartDelayFlow;
+        maxStartDelayFlow = r9.u_2.b(prefs.getLong("max_start_delay", 4000));
+        maxStartDelayView = maxStartDelayFlow;
+        readyDelayFlow = r9.u_2.b(prefs.getLong("ready_delay", 3000));
+        readyDelayView = readyDelayFlow;
+        manualStartFlow = r9.u_2.b(Boolean.FALSE);
+        manualStartView = manualStartFlow;
+        SoundPlayer handles = new SoundPlayer(27, false);
+        Map sounds = new LinkedHashMap();
+        handles.sounds = sounds;
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
+        // At most two sounds play at once. Each sound key maps to 0 if the pool is null.
+        SoundPool soundPool_res = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(attributes).build();
+        handles.soundPool = soundPool_res;
+        sounds.put("各就位", soundPool_res != null ? soundPool_res.load(application, com.jalvitra.synctrack.R.raw.gejiuwei, 1) : 0);
+        SoundPool soundPool_res2 = (SoundPool) handles.soundPool;
+        sounds.put("预备", soundPool_res2 != null ? soundPool_res2.load(application, com.jalvitra.synctrack.R.raw.yubei, 1) : 0);
+        try {
+            // Half a second of a 1 kHz sine tone at 44.1 kHz.
+            short[] samples = new short[22050];
+            for (int i = 0; i < 22050; i++) {
+                samples[i] = (short) (Math.sin(i * (2 * Math.PI) / (44100 / 1000.0)) * 32767);
+            }
+            // The track is static, 16-bit and mono: 22050 samples x 2 bytes = 44100 bytes, exactly
+            // the buffer size. The whole tone is written once.
+            AudioTrack track = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(4).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(44100).setChannelMask(4).build()).setTransferMode(0).setBufferSizeInBytes(44100).setPerformanceMode(1).build();
+            handles.beepTrack = track;
+            if (track != null) {
+                track.write(samples, 0, 22050);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        audioHandles = handles;
+        resultStore = new ResultStore(application);
+        minSamples = 10;
+        commandChannel = q9.j_2.a(-1, 6, null);
+        o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 5), 3);
+        o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 6), 3);
+    }
+
+    /**
+     * Releases both audio objects and shuts down the network when the ViewModel is discarded.
+     */
+    @Override
+    public final void onCleared() {
+        SoundPool soundPool_res = (SoundPool) this.audioHandles.soundPool;
+        if (soundPool_res != null) {
+            soundPool_res.release();
+        }
+        AudioTrack track = (AudioTrack) this.audioHandles.beepTrack;
+        if (track != null) {
+            track.release();
+        }
+        this.network.shutdown();
+    }
+}

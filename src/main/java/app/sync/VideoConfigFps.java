@@ -1,0 +1,42 @@
+package app.sync;
+
+public final class VideoConfigFps {
+    public final int value;
+    public final String displayName;
+
+    public VideoConfigFps(String displayName, int value) {
+        f9.k_2.e(displayName, "displayName");
+        this.value = value;
+        this.displayName = displayName;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof VideoConfigFps)) {
+            return false;
+        }
+        object = (VideoConfigFps) object;
+        if (value != ((VideoConfigFps) object).value) {
+            return false;
+        }
+        if (!f9.k_2.a(displayName, ((VideoConfigFps) object).displayName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields that equals compares. For example, value 30 adds 930 to the name's
+        // hash.
+        return displayName.hashCode() + Integer.hashCode(value) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return t5.a_2.a(new StringBuilder("VideoConfigFps(value=").append(value).append(", displayName="), displayName, ')');
+    }
+}

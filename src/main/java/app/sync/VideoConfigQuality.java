@@ -1,0 +1,58 @@
+package app.sync;
+
+import java.util.List;
+
+public final class VideoConfigQuality {
+    public final y0.h_2 quality;
+    public final String name;
+    public final String resolutionString;
+    public final List supportedFps;
+
+    /**
+     * hashCode calls hashCode on all four fields, so a null quality, name or supportedFps makes
+     * hashing throw.
+     */
+    public VideoConfigQuality(y0.h_2 quality, String name, String resolutionString, List supportedFps) {
+        f9.k_2.e(resolutionString, "resolutionString");
+        this.quality = quality;
+        this.name = name;
+        this.resolutionString = resolutionString;
+        this.supportedFps = supportedFps;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof VideoConfigQuality)) {
+            return false;
+        }
+        object = (VideoConfigQuality) object;
+        if (!f9.k_2.a(quality, ((VideoConfigQuality) object).quality)) {
+            return false;
+        }
+        if (!f9.k_2.a(name, ((VideoConfigQuality) object).name)) {
+            return false;
+        }
+        if (!f9.k_2.a(resolutionString, ((VideoConfigQuality) object).resolutionString)) {
+            return false;
+        }
+        if (!f9.k_2.a(supportedFps, ((VideoConfigQuality) object).supportedFps)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order with factor 31, using the same four fields that
+        // equals compares.
+        return supportedFps.hashCode() + (resolutionString.hashCode() + (name.hashCode() + quality.hashCode() * 31) * 31) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return (new StringBuilder("VideoConfigQuality(quality=")).append(quality).append(", name=").append(name).append(", resolutionString=").append(resolutionString).append(", supportedFps=").append(supportedFps).append(')').toString();
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.core.VoidResult;
+import app.functions.Func0;
+import app.functions.Func2;
+import app.material.Buttons;
+import app.runtime.MutableValue;
+import app.runtime.RememberSlot;
+import app.runtime.UiComposer;
+
+public final class ActionButtonRow implements Func2 {
+    public final MutableValue startedState, reviewState, playingState;
+
+    public ActionButtonRow(MutableValue startedState, MutableValue reviewState, MutableValue playingState) {
+        this.startedState = startedState;
+        this.reviewState = reviewState;
+        this.playingState = playingState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        // When the change flags match the skip pattern and the composer allows skipping, the body
+        // is skipped and the last button stays.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipGroup();
+        } else {
+            composer.startGroup(-1777235010);
+            // Built only when the slot is empty, not when the states change, so the action keeps
+            // the first three state instances it was created with.
+            Object action = composer.rememberedValue();
+            if (action == RememberSlot.EMPTY) {
+                action = new ResetStateAction(this.startedState, this.reviewState, this.playingState);
+                composer.updateRememberedValue(action);
+            }
+            Func0 onClick = (Func0) action;
+            composer.endGroup(false);
+            Buttons.button(onClick, null, false, null, null, null, ComposableSingletons12.buttonContent, composer, 805306374);
+        }
+
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.core.VoidResult;
+import app.functions.Func3;
+import app.jvm.Checks;
+import app.layout.RowContentScope;
+import app.material.Texts;
+import app.media.PlayerBase;
+import app.runtime.MutableValue;
+import app.runtime.UiComposer;
+
+public final class ButtonLabel implements Func3 {
+    public final int index;
+    public final Object data;
+
+    // index 0 and 1: data is a boolean state, showing 等待 while it is true
+    // other: data is an ExoPlayer, showing 暂停 while it plays, else 播放
+    public ButtonLabel(int index, Object data) {
+        this.index = index;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Cases 0 and 1 differ only in the idle text: 开始 for 0, 下一步 for 1. The cast of data must
+        // match index or it throws ClassCastException.
+        switch (index) {
+            case 0: {
+                RowContentScope boxScope = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int t1 = ((Number) changedArg).intValue();
+                Checks.checkParameter(boxScope, "$this$Button");
+                // Skipped when the change flags match the skip pattern and skipping is allowed;
+                // the label then stays as last drawn.
+                if ((t1 & 17) == 16 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    Texts.text((((Boolean) ((MutableValue) data).getValue()).booleanValue() ? "等待" : "开始"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                RowContentScope boxScope = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int t1 = ((Number) changedArg).intValue();
+                Checks.checkParameter(boxScope, "$this$Button");
+                if ((t1 & 17) == 16 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    Texts.text((((Boolean) ((MutableValue) data).getValue()).booleanValue() ? "等待" : "下一步"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                RowContentScope boxScope = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int t1 = ((Number) changedArg).intValue();
+                Checks.checkParameter(boxScope, "$this$Button");
+                if ((t1 & 17) == 16 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    // isPlaying is read once per run of this body; the label changes only when the
+                    // body runs again.
+                    Texts.text((((PlayerBase) (ExoPlayer) data).isPlaying() ? "暂停" : "播放"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+
+import camera.SurfaceSpec;
+
+import cameraimpl.CameraDetails;
+import cameraimpl.UseCaseSupport;
+
+import compat.CharacteristicsWrapper;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CameraStreamCheck implements function.Func0 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public CameraStreamCheck(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // function.Func0
+    public final Object invoke() {
+        boolean allSupported;
+        int mode = this.variant;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
+        switch (mode) {
+            // Variant 0 passes 0L to the first callback and then runs the second, in that order.
+            case 0:
+                ((function.Func1) firstArg).invoke(0L);
+                ((function.Func0) secondArg).invoke();
+                return core.VoidResult.INSTANCE;
+            default:
+                CameraDetails details = (CameraDetails) firstArg;
+                List list = (List) secondArg;
+                CharacteristicsWrapper characteristics = details.characteristics;
+                camera.ConfigOption defaultOption = UseCaseSupport.DEFAULT;
+                internal.Checks.requireParameter(characteristics, "characteristicsCompat");
+                // Stream use cases can only be queried from API 33, so older versions always
+                // report false.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
+                    long[] useCases = (long[]) characteristics.get(key);
+                    boolean supported = false;
+                    // A missing or empty use-case array means false, whatever the list holds.
+                    if (useCases != null && useCases.length != 0) {
+                        // The set turns each membership check into a hash lookup instead of a scan
+                        // of the array.
+                        HashSet hashSet = new HashSet();
+                        for (long useCase : useCases) {
+                            hashSet.add(Long.valueOf(useCase));
+                        }
+                        Iterator it = list.iterator();
+                        while (true) {
+                            if (it.hasNext()) {
+                                // The first spec whose use case the device lacks ends the loop
+                                // with false. An empty spec list yields true.
+                                if (!hashSet.contains(Long.valueOf(((SurfaceSpec) it.next()).streamUseCase.value))) {
+                                    allSupported = false;
+                                    break;
+                                }
+                            } else {
+                                allSupported = true;
+                                break;
+                            }
+                        }
+                        if (allSupported) {
+                            supported = true;
+                        }
+                    }
+                    return Boolean.valueOf(supported);
+                }
+                return Boolean.FALSE;
+        }
+    }
+}

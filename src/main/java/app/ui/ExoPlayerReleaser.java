@@ -1,0 +1,129 @@
+package app.ui;
+
+import app.player.PlaybackRunnable;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import android.media.Spatializer;
+import android.os.Handler;
+import android.view.Surface;
+
+import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Tears down one player. The player must be an a6.h0_2, because a() casts it.
+ */
+public final class ExoPlayerReleaser implements k2.f0_2 {
+    public final ExoPlayer player;
+    public final PlaybackPositionListener listener;
+    public final PlaybackRunnable releaseCallback;
+    public final Handler handler;
+
+    public ExoPlayerReleaser(ExoPlayer player, PlaybackPositionListener listener, Handler handler, PlaybackRunnable releaseCallback) {
+        this.player = player;
+        this.listener = listener;
+        this.handler = handler;
+        this.releaseCallback = releaseCallback;
+    }
+
+    // Detaches the listener and callback, then releases the player
+    @Override
+    public final void a() {
+        ExoPlayer exoPlayer = this.player;
+        PlaybackPositionListener playbackListener = this.listener;
+        ((a6.h0_2) exoPlayer).S(playbackListener);
+        // Drops pending posts of releaseCallback so it cannot run once the player is released.
+        this.handler.removeCallbacks(this.releaseCallback);
+        a6.h0_2 exoPlayer2 = (a6.h0_2) this.player;
+        StringBuilder sb = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(exoPlayer2)))
+                .append(" [AndroidXMedia3/1.5.0] [").append(w5.u_2.e).append("] [");
+        HashSet registeredModules = t5.y_2.a;
+        String str;
+        synchronized (t5.y_2.class) {
+            str = t5.y_2.b;
+        }
+        w5.k_2.p("ExoPlayerImpl", sb.append(str).append("]").toString());
+        exoPlayer2.f0();
+        exoPlayer2.A.t();
+        exoPlayer2.C.getClass();
+        exoPlayer2.D.getClass();
+        a6.f_2 audioFocusManager = exoPlayer2.B;
+        audioFocusManager.c = null;
+        audioFocusManager.a();
+        audioFocusManager.b(0);
+        a6.o0_2 exoPlayerImplInternal = exoPlayer2.k;
+        boolean released;
+        // The internal release runs under the internal player's lock, and only when z0 is unset
+        // and its thread is still alive; otherwise it counts as already released.
+        synchronized (exoPlayerImplInternal) {
+            if (!exoPlayerImplInternal.z0 && exoPlayerImplInternal.h0.getThread().isAlive()) {
+                exoPlayerImplInternal.f0.e(7);
+                exoPlayerImplInternal.n0(new a6.p_2(2, exoPlayerImplInternal), exoPlayerImplInternal.s0);
+                released = exoPlayerImplInternal.z0;
+            } else {
+                released = true;
+            }
+        }
+        // When z0 stayed false after the release request, an event with code 10 goes out through l
+        // before l.d() is called.
+        if (!released) {
+            exoPlayer2.l.e(10, new a6.r_2(1));
+        }
+        exoPlayer2.l.d();
+        exoPlayer2.i.a.removeCallbacksAndMessages(null);
+        k6.d_2 bandwidthMeter = exoPlayer2.t;
+        b6.e_2 analyticsCollector = exoPlayer2.r;
+        CopyOnWriteArrayList entries = ((k6.h_2) bandwidthMeter).b.a;
+        // A CopyOnWriteArrayList iterates over a snapshot, so removing entries inside the loop is
+        // allowed; each match is flagged (c = true) before removal.
+        for (k6.c_2 subscription : (CopyOnWriteArrayList<k6.c_2>) entries) {
+            if (subscription.b == analyticsCollector) {
+                subscription.c = true;
+                entries.remove(subscription);
+            }
+        }
+        a6.g1_2 playbackInfo = exoPlayer2.g0_2;
+        if (playbackInfo.p) {
+            exoPlayer2.g0_2 = playbackInfo.a();
+        }
+        a6.g1_2 playbackInfo2 = exoPlayer2.g0_2.g(1);
+        exoPlayer2.g0_2 = playbackInfo2;
+        a6.g1_2 playbackInfo3 = playbackInfo2.b(playbackInfo2.b);
+        exoPlayer2.g0_2 = playbackInfo3;
+        playbackInfo3.q = playbackInfo3.s;
+        exoPlayer2.g0_2.r = 0L;
+        b6.e_2 analyticsCollector2 = exoPlayer2.r;
+        w5.r_2 collectorHandler = analyticsCollector2.e0;
+        w5.k_2.i(collectorHandler);
+        collectorHandler.c(new a6.i0_2(5, analyticsCollector2));
+        j6.p_2 trackSelector = (j6.p_2) exoPlayer2.h;
+        Object lock = trackSelector.c;
+        synchronized (lock) {
+            // Spatializer listener calls exist only from API level 32. Clearing c and d under the
+            // lock means a second pass finds nothing to remove.
+            if (w5.u_2.a >= 32) {
+                j6.k_2 spatializerListenerHolder = trackSelector.h;
+                if (spatializerListenerHolder != null) {
+                    j6.j_2 stateListener = (j6.j_2) spatializerListenerHolder.d;
+                    if (stateListener != null && (Handler) spatializerListenerHolder.c != null) {
+                        ((Spatializer) spatializerListenerHolder.b).removeOnSpatializerStateChangedListener(stateListener);
+                        ((Handler) spatializerListenerHolder.c).removeCallbacksAndMessages(null);
+                        spatializerListenerHolder.c = null;
+                        spatializerListenerHolder.d = null;
+                    }
+                }
+            }
+        }
+        trackSelector.a = null;
+        trackSelector.b = null;
+        exoPlayer2.U();
+        Surface surface = exoPlayer2.Q;
+        // The field is nulled after release so the surface is never released twice by this path.
+        if (surface != null) {
+            surface.release();
+            exoPlayer2.Q = null;
+        }
+        exoPlayer2.a0 = v5.c_2.b;
+    }
+}

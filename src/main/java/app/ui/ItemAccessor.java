@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.core.VoidResult;
+import app.functions.Func1;
+import app.jvm.ArityLambda;
+
+import java.util.List;
+
+public final class ItemAccessor extends ArityLambda implements Func1 {
+    public final int mode;
+    public final List items;
+
+    public ItemAccessor(int mode, List items) {
+        super(1);
+        this.mode = mode;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (mode) {
+            // Mode 0 looks up the item and discards it, always returning null; an index outside
+            // the list throws IndexOutOfBoundsException.
+            case 0: {
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
+                return null;
+            }
+            default: {
+                // passes the argument on to every callback in the list
+                List list = this.items;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    ((Func1) list.get(i)).invoke(arg);
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.collections.ItemVector;
+import app.composable.ComposableBlock;
+import app.compose.Helpers;
+import app.content.IndexedContent;
+import app.core.VoidResult;
+import app.factory.PlayerCore;
+import app.functions.Func1;
+import app.jvm.Checks;
+import app.lazyitems.IntervalEntry;
+import app.lazylist.LazyItemsScope;
+import app.playback.PositionUpdater;
+import app.recording.IntervalList;
+import app.runtime.EffectScope;
+import app.runtime.MutableValue;
+import app.runtime.NumberState;
+
+import java.util.List;
+
+public final class ListOrPlayerEffect implements Func1 {
+    public final int index;
+    public final Object first;
+    public final Object second;
+    public final MutableValue stateHolder;
+
+    // index 0: first is the item list, second the item callback
+    // other: first is the ExoPlayer, second and stateHolder are the observed states
+    public ListOrPlayerEffect(Object first, Object second, MutableValue stateHolder, int index) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (index) {
+            case 0: {
+                List blocks = (List) this.first;
+                Func1 itemCallback = (Func1) this.second;
+                LazyItemsScope textRecognizerLazySeparator = (LazyItemsScope) arg;
+                Checks.checkParameter(textRecognizerLazySeparator, "$this$LazyColumn");
+                ItemAccessor accessor = new ItemAccessor(0, blocks);
+                PlaylistPanel contentCallback = new PlaylistPanel(blocks, itemCallback, this.stateHolder);
+                ComposableBlock composeLambda = new ComposableBlock(-632812321, contentCallback, true);
+                IntervalList lazyListScope = textRecognizerLazySeparator.intervals;
+                // Example: totalSize 5 and 3 blocks add an entry starting at 5 with count 3,
+                // leaving totalSize at 8.
+                int oneAtATime = blocks.size();
+                IndexedContent p2 = new IndexedContent(accessor, 27, composeLambda);
+                // A negative size throws IllegalArgumentException; an empty list adds no entry and
+                // leaves totalSize unchanged.
+                if (oneAtATime < 0) {
+                    String errorMessage = Helpers.concat("size should be >=0, but was ", oneAtATime);
+                    throw new IllegalArgumentException(errorMessage.toString());
+                }
+                if (oneAtATime != 0) {
+                    IntervalEntry listItem = new IntervalEntry(lazyListScope.totalSize, oneAtATime, p2);
+                    lazyListScope.totalSize += oneAtATime;
+                    ((ItemVector) lazyListScope.entries).add(listItem);
+                }
+                return VoidResult.INSTANCE;
+            }
+
+            default: {
+                // Registers the listener and the position updates; the returned object undoes both
+                ExoPlayer player = (ExoPlayer) this.first;
+                NumberState onPlayerCurrentItemChange = (NumberState) this.second;
+                NumberState onPlaybackStateChange = (NumberState) stateHolder;
+                // The effect scope is only null-checked and not otherwise used.
+                Checks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
+                PlaybackPositionListener listener = new PlaybackPositionListener(
+                        onPlayerCurrentItemChange,
+                        onPlaybackStateChange
+                );
+                ((PlayerCore) player).listeners.add(listener);
+
+                // The runnable is posted to the main looper whatever thread runs this effect.
+                Handler mainHandler = new Handler(Looper.getMainLooper());
+                PositionUpdater updatePositionRunnable = new PositionUpdater(player, mainHandler, onPlayerCurrentItemChange);
+
+                mainHandler.post(updatePositionRunnable);
+
+                // The releaser gets the very listener, handler and runnable registered and posted
+                // here; new instances would not match what was added.
+                return new ExoPlayerReleaser(player, listener, mainHandler, updatePositionRunnable);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import units.Units;
+
+public final class OffsetAdjuster implements Function1 {
+    public final int index;
+    public final MutableFloatState state;
+
+    public OffsetAdjuster(MutableFloatState floatState, int i) {
+        this.index = i;
+        this.state = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Index 0 maps the state to an offset. Any other index treats the argument as a Float
+        // delta.
+        int i = this.index;
+        switch (i) {
+            case 0:
+                // Horizontal offset taken from the rounded state value.
+                Intrinsics.checkNotNullParameter((Density) p1, "$this$offset");
+                // roundToInt rounds ties upward: 12.5 gives 13 and -12.5 gives -12. The vertical
+                // component is always 0.
+                return new IntOffset(Units.offset(MathKt.roundToInt(this.state.getFloatValue()), 0));
+            default:
+                // Adds the received delta to the state.
+                float delta = ((Float) p1).floatValue();
+                // The state accumulates without clamping.
+                this.state.setFloatValue(this.state.getFloatValue() + delta);
+                return Unit.INSTANCE;
+        }
+    }
+}

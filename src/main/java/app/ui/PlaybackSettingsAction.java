@@ -1,0 +1,75 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import s.e1_2;
+
+import app.sync.VideoConfigFps;
+import app.sync.VideoConfigQuality;
+
+import f9.Intrinsics;
+
+import n9.StringsKt;
+
+import s8.Unit;
+
+/**
+ * Kind 0 reads five states and hands parsed settings to the callback. Any other kind forwards the
+ * five fields to e1_2.a and returns its result, so field types depend on kind.
+ */
+public final class PlaybackSettingsAction implements e9.a_2 {
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int kind;
+
+    public PlaybackSettingsAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.first = obj2;
+        this.second = obj3;
+        this.third = obj4;
+        this.fourth = obj5;
+        this.fifth = obj6;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                e9.h_2 settingsCallback = (e9.h_2) this.target;
+                // Each field must be a k2.y0_2 here; any other type throws ClassCastException.
+                k2.i2_2 state = (k2.y0_2) this.first;
+                k2.i2_2 state2 = (k2.y0_2) this.second;
+                k2.i2_2 state3 = (k2.y0_2) this.third;
+                k2.i2_2 state4 = (k2.y0_2) this.fourth;
+                k2.i2_2 state5 = (k2.y0_2) this.fifth;
+                // Unparsable text falls back to the default durations
+                Long longOrNull5 = StringsKt.toLongOrNull((String) state.getValue());
+                // Inputs such as "abc" or "1.5" give the defaults 2000, 4000 and 3000. "-5" parses
+                // and is passed on as -5.
+                long longValue = longOrNull5 != null ? longOrNull5.longValue() : 2000L;
+                Long longOrNull6 = StringsKt.toLongOrNull((String) state2.getValue());
+                long longValue2 = longOrNull6 != null ? longOrNull6.longValue() : 4000L;
+                Long longOrNull7 = StringsKt.toLongOrNull((String) state3.getValue());
+                long longValue3 = longOrNull7 != null ? longOrNull7.longValue() : 3000L;
+                // If quality or fps is null, the callback is skipped entirely, though Unit is
+                // still returned.
+                if (((VideoConfigQuality) state4.getValue()) != null && ((VideoConfigFps) state5.getValue()) != null) {
+                    VideoConfigQuality videoConfigQuality = (VideoConfigQuality) state4.getValue();
+                    Intrinsics.checkNotNull(videoConfigQuality);
+                    VideoConfigFps videoConfigFps = (VideoConfigFps) state5.getValue();
+                    Intrinsics.checkNotNull(videoConfigFps);
+                    settingsCallback.d(videoConfigQuality, videoConfigFps, longValue, longValue2, longValue3);
+                }
+                return Unit.INSTANCE;
+            default:
+                return ((e1_2) this.target).a((s.d_2) this.first, (List) this.second, (HashMap) this.third, (ArrayList) this.fourth, (ArrayList) this.fifth);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import app.dialog.DialogStateKt;
+import app.sync.VideoConfigQuality;
+
+import k2.y0_2;
+
+import n9.StringsKt;
+
+import s8.Unit;
+
+/**
+ * Both kinds run identical code; kind only tells instances apart.
+ */
+public final class QualityFilterAction implements e9.a_2 {
+    public final VideoConfigQuality quality;
+    public final y0_2 selectedQuality;
+    public final y0_2 showWarning;
+    public final y0_2 pendingQuality;
+    public final int kind;
+
+    public QualityFilterAction(VideoConfigQuality videoConfigQuality, y0_2 snapshotState, y0_2 snapshotState2, y0_2 snapshotState3, int i) {
+        this.kind = i;
+        this.quality = videoConfigQuality;
+        this.selectedQuality = snapshotState;
+        this.showWarning = snapshotState2;
+        this.pendingQuality = snapshotState3;
+    }
+
+    // 4K choices need a confirmation first; others are applied directly
+    @Override
+    public final Object c() {
+        boolean equalsIgnoreCase;
+        switch (this.kind) {
+            case 0:
+                // Matching is whole-name and ignores case, so "4K" and "2160P" also need
+                // confirmation, but a name like "4k60" does not.
+                equalsIgnoreCase = StringsKt.equals(this.quality.name, "4k", true);
+                if (equalsIgnoreCase || StringsKt.equals(this.quality.name, "2160p", true)) {
+                    // Here the choice goes to selectedQuality and the warning opens;
+                    // pendingQuality keeps its old value.
+                    this.selectedQuality.setValue(this.quality);
+                    DialogStateKt.setOpen(this.showWarning, true);
+                } else {
+                    this.pendingQuality.setValue(this.quality);
+                }
+                return Unit.INSTANCE;
+            default:
+                equalsIgnoreCase = StringsKt.equals(this.quality.name, "4k", true);
+                if (equalsIgnoreCase || StringsKt.equals(this.quality.name, "2160p", true)) {
+                    this.selectedQuality.setValue(this.quality);
+                    DialogStateKt.setOpen(this.showWarning, true);
+                } else {
+                    this.pendingQuality.setValue(this.quality);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui;
+
+import app.adapters.CallbackAdapter;
+import app.compose.Helpers;
+import app.core.VoidResult;
+import app.functions.Func0;
+import app.functions.Func1;
+import app.functions.Func3;
+import app.graphics.Colors;
+import app.jvm.Checks;
+import app.layout.Arrangements;
+import app.layout.ColumnContentScope;
+import app.layout.ColumnPolicies;
+import app.layout.ColumnPolicy;
+import app.layout.RowPolicies;
+import app.layout.RowPolicy;
+import app.material.Texts;
+import app.node.NodeConstructor;
+import app.node.NodeUpdater;
+import app.node.NodeUpdaters;
+import app.runtime.LocalsMap;
+import app.runtime.RememberSlot;
+import app.runtime.RuntimeUtils;
+import app.runtime.UiComposer;
+import app.sync.CountdownStatus;
+import app.sync.PassiveState;
+import app.uikit.Alignments;
+import app.uikit.EmptyModifier;
+import app.uikit.HorizontalAlign;
+import app.uikit.ModifierChain;
+import app.uikit.ModifierMaterializer;
+import app.uikit.VerticalAlign;
+
+public final class RoleCard implements Func3 {
+    public final PassiveState role;
+    public final CountdownStatus connectionState;
+    public final boolean selected;
+    public final Func0 onManualToggle;
+
+    public RoleCard(PassiveState role, CountdownStatus connectionState, boolean selected, Func0 onManualToggle) {
+        this.role = role;
+        this.connectionState = connectionState;
+        this.selected = selected;
+        this.onManualToggle = onManualToggle;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Checks.checkParameter(scope, "$this$Card");
+        if ((changed & 17) == 16 && composer.isSkipping()) {
+            composer.skipGroup();
+        } else {
+            HorizontalAlign columnAlignment = Alignments.CENTER_HORIZONTALLY;
+            // Column node: measure policy, locals, key hash and modifier are applied after
+            // startNode and before any child, in the same order as for the row below.
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, columnAlignment, composer, 48);
+            int keyHash = composer.keyHash;
+            LocalsMap locals = composer.currentLocals();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+            NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+            composer.startNode();
+            // A node is created only on first insertion; on recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            RuntimeUtils.applyUpdate(setMeasurePolicy, columnPolicy, composer);
+            NodeUpdater setLocals = NodeUpdaters.SET_LOCALS;
+            RuntimeUtils.applyUpdate(setLocals, locals, composer);
+            NodeUpdater setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            // The key hash is written only on insertion or when the stored value differs, so an
+            // unchanged hash costs no update.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
+            RuntimeUtils.applyUpdate(setModifier, materialized, composer);
+            String roleName = this.role.name();
+            CountdownStatus state = this.connectionState;
+            // Example: role FINISH and state CONNECTED give "Role: FINISH | State: CONNECTED".
+            String label = "Role: " + roleName + " | State: " + state.name();
+            long textColor = Colors.LABEL_COLOR;
+            float spacing = 8;
+            Texts.text(label, androidx.compose.foundation.layout.b_2.f(modifier, spacing), textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 432, 131064);
+            // This group opens whether or not the row is shown and closes at the matching endGroup
+            // below, so the slot structure is the same in both branches.
+            composer.startGroup(1556999407);
+            // The manual-mode row appears only in the CONNECTED and REVIEW states.
+            if (state == CountdownStatus.CONNECTED || state == CountdownStatus.REVIEW) {
+                VerticalAlign rowAlignment = Alignments.CENTER_VERTICALLY;
+                ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+                RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, rowAlignment, composer, 48);
+                int rowKeyHash = composer.keyHash;
+                LocalsMap rowLocals = composer.currentLocals();
+                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+
+                RuntimeUtils.applyUpdate(setMeasurePolicy, rowPolicy, composer);
+                RuntimeUtils.applyUpdate(setLocals, rowLocals, composer);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    Helpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+
+                RuntimeUtils.applyUpdate(setModifier, rowMaterialized, composer);
+                Texts.text("手动模式", androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 438, 131064);
+                composer.startGroup(907896608);
+                Func0 toggle = this.onManualToggle;
+                boolean toggleChanged = composer.changed(toggle);
+                Object remembered = composer.rememberedValue();
+                // Rebuilt when onManualToggle changes or the slot is empty, so the switch never
+                // calls an outdated toggle.
+                if (toggleChanged || remembered == RememberSlot.EMPTY) {
+                    remembered = new CallbackAdapter(1, toggle);
+                    composer.updateRememberedValue(remembered);
+                }
+
+                Func1 onCheckedChange = (Func1) remembered;
+                composer.endGroup(false);
+                androidx.compose.material3.a_2.a(this.selected, onCheckedChange, null, false, null, composer, 0);
+                // Closes the row node.
+                composer.endGroup(true);
+            }
+
+            // Closes the conditional group; the next endGroup closes the column node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import runtime.ValueCell;
+
+public final class SeekAction implements function.Func0 {
+    public final int variant;
+    public final ExoPlayer player;
+    public final int index;
+    public final ValueCell state;
+
+    public SeekAction(ExoPlayer exoPlayer, int index, ValueCell valueCell, int variant) {
+        this.variant = variant;
+        this.player = exoPlayer;
+        this.index = index;
+        this.state = valueCell;
+    }
+
+    @Override // function.Func0
+    public final Object invoke() {
+        // Variants 0 to 4 pass 1, -5, -3, 3 and 5 as the last argument. Any other variant passes
+        // -1.
+        switch (this.variant) {
+            case 0:
+                // The player, index and state are always passed on unchanged; only the last
+                // argument varies.
+                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, 1);
+                break;
+            case 1:
+                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, -5);
+                break;
+            case 2:
+                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, -3);
+                break;
+            case 3:
+                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, 3);
+                break;
+            case 4:
+                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, 5);
+                break;
+            default:
+                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, -1);
+                break;
+        }
+        // Every variant returns the same void result.
+        return core.VoidResult.INSTANCE;
+    }
+}

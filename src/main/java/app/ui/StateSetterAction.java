@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.core.VoidResult;
+import app.functions.Func0;
+import app.runtime.MutableValue;
+
+public final class StateSetterAction implements Func0 {
+    public final int mode;
+    public final Func0 nextAction;
+    public final MutableValue stateHolder;
+
+    // Modes:
+    //   0, 1: sets stateHolder true, then calls nextAction
+    //   other: sets stateHolder false, then calls nextAction
+    public StateSetterAction(Func0 next, MutableValue stateHolder, int mode) {
+        this.mode = mode;
+        this.nextAction = next;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Modes 0 and 1 behave the same. The state is always written before nextAction runs, so
+        // nextAction already sees the new value.
+        switch (mode) {
+            case 0:
+                this.stateHolder.setValue(Boolean.TRUE);
+                this.nextAction.invoke();
+                break;
+            case 1:
+                this.stateHolder.setValue(Boolean.TRUE);
+                nextAction.invoke();
+                break;
+            default:
+                this.stateHolder.setValue(Boolean.FALSE);
+                this.nextAction.invoke();
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

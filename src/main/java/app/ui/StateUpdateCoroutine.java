@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.common.CommonFunctions;
+import app.core.VoidResult;
+import app.functions.Func2;
+import app.intrinsics.SuspendMarker;
+import app.resume.Resumable;
+import app.runtime.MutableValue;
+import app.scope.TaskScope;
+import app.suspend.SuspendBlock;
+import app.sync.CountdownStatus;
+import app.sync.PassiveState;
+
+public final class StateUpdateCoroutine extends SuspendBlock implements Func2 {
+    public final PassiveState role;
+    public final long timeoutMillis;
+    public final CountdownStatus connectionState;
+    public final MutableValue playingState;
+
+    public StateUpdateCoroutine(PassiveState role, long timeoutMillis, CountdownStatus connectionState, MutableValue playingState, Resumable completion) {
+        super(2, completion);
+        this.role = role;
+        this.timeoutMillis = timeoutMillis;
+        this.connectionState = connectionState;
+        this.playingState = playingState;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        return new StateUpdateCoroutine(this.role, this.timeoutMillis, this.connectionState, this.playingState, completion);
+    }
+
+    /**
+     * Runs a fresh copy of this block with a unit result; the body has no suspension point, so it
+     * completes before returning.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) this.create((TaskScope) scope, (Resumable) completion);
+        VoidResult unit = VoidResult.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any state is touched.
+        CommonFunctions.throwOnFailure(result);
+        // Only FINISH with a zero timeout and CONNECTED sets playingState; no path here sets it
+        // back to false.
+        if (this.role == PassiveState.FINISH && this.timeoutMillis == 0L && this.connectionState == CountdownStatus.CONNECTED) {
+            this.playingState.setValue(Boolean.TRUE);
+        }
+
+        return VoidResult.INSTANCE;
+    }
+}

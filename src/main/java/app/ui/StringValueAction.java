@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.sync.RaceResult;
+
+import f9.Intrinsics;
+
+import k2.y0_2;
+
+import s8.Unit;
+
+public final class StringValueAction implements e9.a_2 {
+    public final e9.c_2 callback;
+    public final y0_2 state;
+    public final int kind;
+
+    public StringValueAction(e9.c_2 function1, y0_2 snapshotState, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.state = snapshotState;
+    }
+
+    @Override
+    public final Object c() {
+        // Kind 0 passes the current string as is. Any other kind requires a RaceResult and clears
+        // it after the callback.
+        switch (this.kind) {
+            case 0:
+                String value = (String) this.state.getValue();
+                this.callback.a(value);
+                break;
+            default:
+                y0_2 selectedValue = this.state;
+                RaceResult raceResult = (RaceResult) selectedValue.getValue();
+                // Throws when nothing is selected, so a second call without a new selection fails
+                // after the clear below.
+                Intrinsics.checkNotNull(raceResult);
+                this.callback.a(raceResult);
+                selectedValue.setValue(null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,161 @@
+package app.ui;
+
+import app.composable.ComposableBlock;
+import app.compose.Helpers;
+import app.core.VoidResult;
+import app.functions.Func0;
+import app.functions.Func3;
+import app.graphics.Colors;
+import app.jvm.Checks;
+import app.layout.Arrangements;
+import app.layout.BoxPolicies;
+import app.layout.ColumnContentScope;
+import app.layout.ColumnPolicies;
+import app.layout.ColumnPolicy;
+import app.material.Buttons;
+import app.material.Texts;
+import app.material.TypeScale;
+import app.material.TypeScaleLocal;
+import app.measure.LayoutPolicy;
+import app.node.NodeConstructor;
+import app.node.NodeUpdater;
+import app.node.NodeUpdaters;
+import app.runtime.LocalKey;
+import app.runtime.LocalsMap;
+import app.runtime.MutableValue;
+import app.runtime.RememberSlot;
+import app.runtime.RuntimeUtils;
+import app.runtime.UiComposer;
+import app.sync.RaceResult;
+import app.text.TextStyling;
+import app.uikit.Alignment2D;
+import app.uikit.Alignments;
+import app.uikit.EmptyModifier;
+import app.uikit.ModifierChain;
+import app.uikit.ModifierMaterializer;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+public final class TimestampCard implements Func3 {
+    public final RaceResult info;
+    public final MutableValue stateHolder;
+
+    public TimestampCard(RaceResult info, MutableValue stateHolder) {
+        this.info = info;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Checks.checkParameter(scope, "$this$Card");
+        if ((changed & 17) == 16 && composer.isSkipping()) {
+            composer.skipGroup();
+        } else {
+            // Layout: a box holds a column of texts and an icon button at the box's top end, added
+            // after the column.
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierChain boxModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
+            int boxKeyHash = composer.keyHash;
+            LocalsMap boxLocals = composer.currentLocals();
+            ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+            composer.startNode();
+            // Nodes are created only on first insertion and reused on recomposition.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            RuntimeUtils.applyUpdate(setMeasurePolicy, boxPolicy, composer);
+            NodeUpdater setLocals = NodeUpdaters.SET_LOCALS;
+            RuntimeUtils.applyUpdate(setLocals, boxLocals, composer);
+            NodeUpdater setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            // The key hash is written only on insertion or when the stored value differs.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                Helpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+
+            NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
+            RuntimeUtils.applyUpdate(setModifier, boxMaterialized, composer);
+            ModifierChain columnModifier = androidx.compose.foundation.layout.b_2.f(modifier, 16);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = composer.keyHash;
+            LocalsMap columnLocals = composer.currentLocals();
+            ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            RuntimeUtils.applyUpdate(setMeasurePolicy, columnPolicy, composer);
+            RuntimeUtils.applyUpdate(setLocals, columnLocals, composer);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Helpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+
+            RuntimeUtils.applyUpdate(setModifier, columnMaterialized, composer);
+            Object[] formatArgs = new Object[1];
+            RaceResult result = this.info;
+            // timestamp is read as epoch milliseconds and shown in the default time zone and
+            // locale with a 24-hour clock; a new formatter is built on each run.
+            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(result.timestamp));
+            Checks.checkExpression(time, "format(...)");
+            String timeLabel = "时间: ".concat(time);
+            LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
+            Texts.text(timeLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).bodyStyle, composer, 0, 65534);
+            StringBuilder builder = new StringBuilder("耗时: ");
+            // Example: durationMillis 1234 gives "耗时: 1.234 s" and 500 gives "耗时: 0.500 s".
+            // String.format uses the default locale, so the decimal separator can be a comma.
+            formatArgs[0] = result.durationMillis / 1000.0;
+            String durationLabel = builder.append(String.format("%.3f", Arrays.copyOf(formatArgs, 1))).append(" s").toString();
+            TextStyling detailStyle = ((TypeScale) composer.consume(typeScaleKey)).detailStyle;
+            Texts.text(durationLabel, null, Colors.DURATION_COLOR, 0L, null, 0L, 0L, 0, false, 0, 0, detailStyle, composer, 384, 65530);
+            String roleLabel = "角色: " + result.role;
+            TextStyling labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelStyle;
+            Texts.text(roleLabel, null, Colors.ROLE_COLOR, 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 384, 65530);
+            composer.startGroup(-1728022899);
+            // The video caption sits in its own group, so the group structure is the same whether
+            // or not it is shown.
+            if (result.video != null) {
+                TextStyling captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
+                Texts.text("含视频", null, Colors.HIGHLIGHT_COLOR, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 390, 65530);
+            }
+
+            // Closes the video group; the next endGroup closes the column node, so the button
+            // below becomes a child of the box.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.startGroup(-1279900775);
+            boolean resultChanged = composer.changed(result);
+            Object remembered = composer.rememberedValue();
+            // Rebuilt when result changes or the slot is empty; a click stores this card's result
+            // into stateHolder.
+            if (resultChanged || remembered == RememberSlot.EMPTY) {
+                remembered = new StateValueAction(result, this.stateHolder);
+                composer.updateRememberedValue(remembered);
+            }
+
+            Func0 onClick = (Func0) remembered;
+            composer.endGroup(false);
+            Alignment2D corner = Alignments.TOP_END;
+            ModifierChain alignedModifier = androidx.compose.foundation.layout.a_2.a.a(corner);
+            ComposableBlock iconContent = ComposableSingletons4.buttonContent;
+            Buttons.iconButton(onClick, alignedModifier, false, null, composer, 196608);
+            // Closes the box node.
+            composer.endGroup(true);
+        }
+
+        return VoidResult.INSTANCE;
+    }
+}
