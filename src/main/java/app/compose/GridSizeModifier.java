@@ -67,7 +67,7 @@ public final class GridSizeModifier extends LambdaBase implements Func3 {
 
         boolean 변경됨 = composer.changed(input) | composer.changed(direction);
         Object 복원 = composer.rememberedValue();
-        EmptyMarker slotEmpty = Slots.EMPTY;
+        Object slotEmpty = Slots.EMPTY;
         // The style resolved against layout direction is recomputed only when the input style or
         // direction changes.
         if (변경됨 || 복원 == slotEmpty) {

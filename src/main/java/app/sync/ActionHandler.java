@@ -39,7 +39,7 @@ public final class ActionHandler implements Action {
                 SyncViewModel viewModel = this.aryFilters.getViewModel();
                 // The running task is cancelled before the state becomes CONNECTED and the
                 // duration becomes 0. A null task is skipped.
-                Task task = viewModel.activeTask;
+                Task task = viewModel.activeJob;
                 if (task != null) {
                     task.cancel(null);
                 }

@@ -2,11 +2,13 @@ package app.sync
 
 import com.jalvitra.synctrack.network.Message
 import com.jalvitra.synctrack.network.MessageType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * targetTime is compared with System.currentTimeMillis() before flashing and before sending on
@@ -16,7 +18,24 @@ import kotlinx.coroutines.withContext
 internal class BeepSyncCoroutine(
     private val session: SyncViewModel,
     private val targetTime: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Set by the Java-facing constructors: 0 flash, 1 sync report, 2 calibration report, 3 command channel. */
+    private var kind = 0
+
+    constructor(session: SyncViewModel, targetTime: Long, completion: Continuation<*>?, kind: Int) : this(session, targetTime) {
+        this.kind = kind
+    }
+
+    constructor(targetTime: Long, session: SyncViewModel, completion: Continuation<*>?, kind: Int) : this(session, targetTime, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> flashIndicator()
+            1 -> reportSync()
+            2 -> reportAutoCalibration()
+            else -> awaitCommandChannel()
+        }
+    }
 
     /**
      * 闪光指示流程
@@ -49,8 +68,8 @@ internal class BeepSyncCoroutine(
         // 向事件流发送对话框消息,包含延迟信息
         session.eventFlow.emit(
             ShowDialog(
-                title = "自动校准",
-                message = "已完成: 延迟 ${targetTime}ms"
+                "自动校准",
+                "已完成: 延迟 ${targetTime}ms"
             )
         )
     }
@@ -108,7 +127,7 @@ internal class BeepSyncCoroutine(
                     )
                 )
                 withContext(Dispatchers.Main) {
-                    ManualTriggerAction(session, finalSyncTime)
+                    SyncViewModel.startRunning(session, finalSyncTime)
                 }
                 return
             }

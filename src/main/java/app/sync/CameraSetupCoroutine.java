@@ -23,7 +23,7 @@ import pending.PendingResult;
 import results.ResultChecks;
 import resume.Resumable;
 import runnables.BindTask;
-import signals.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.Scope;
 import wrappers.ProviderMapper;
 
@@ -76,7 +76,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements BiCallba
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when the resume value carries a failure.
                 ResultChecks.throwIfFailure(obj);
                 MainActivity mainActivity = this.aryFilters;
@@ -86,7 +86,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements BiCallba
                 return Empty.INSTANCE;
             }
             default: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwIfFailure(obj);
                 SyncCameraProbe cameraManager = this.aryFilters.cameraManager;
                 ProviderHolder holder = ProviderHolder.INSTANCE;

@@ -51,7 +51,7 @@ public final class ComposeContent implements BiCallback {
                     // This closes the group started above before the button is emitted, so every
                     // start has its end.
                     composer.endGroup(false);
-                    Buttons.textButton(onClick, null, false, null, null, null, ButtonLambdaHolder.content, composer, 805306374);
+                    Buttons.textButton(onClick, null, false, null, null, null, ButtonLambdaHolder.confirmText, composer, 805306374);
                 }
                 return Empty.INSTANCE;
             }

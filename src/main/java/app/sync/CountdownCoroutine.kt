@@ -1,17 +1,23 @@
 package app.sync
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.random.Random
 
 internal class CountdownCoroutine(
     private val session: SyncViewModel,
     private val forceJump: Boolean,
     private val isAutoCalibration: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The shape SyncViewModel.startSequence builds and launches: (session, forceJump, isAutoCalibration, continuation (null)). */
+    constructor(session: SyncViewModel, forceJump: Boolean, isAutoCalibration: Boolean, completion: Continuation<*>?) : this(session, forceJump, isAutoCalibration)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * 运行倒计时流程
@@ -33,7 +39,7 @@ internal class CountdownCoroutine(
             session.commandChannel.receive()
         }
         else {
-            delay(session.startDelay.value)
+            delay(session.readyDelayFlow.value as Long)
         }
 
         // 检查当前协程是否仍处于活跃状态且状态不是角色选择
@@ -49,15 +55,15 @@ internal class CountdownCoroutine(
         // 播放"预备"语音
         audioPlayer.playVoice("预备")
 
-        if (session.roleFlow.value == PassiveState.FINISH) session.eventFlow.emit(DismissDialog)
+        if (session.roleFlow.value == PassiveState.FINISH) session.eventFlow.emit(DismissDialog.INSTANCE)
 
         // 再次根据标志等待命令通道或随机延迟
         if (forceJump) {
             session.commandChannel.receive()
         }
         else {
-            val minDelay = session.minStartDelayFlow.value
-            val maxDelay = session.maxStartDelayFlow.value
+            val minDelay = session.minStartDelayFlow.value as Long
+            val maxDelay = session.maxStartDelayFlow.value as Long
             // 如果最小延迟小于最大延迟，则在其范围内生成随机延迟；否则使用最小延迟作为最终延迟
             val finalDelay = if (minDelay < maxDelay) Random.nextLong(minDelay, maxDelay) else minDelay
             delay(finalDelay)

@@ -15,7 +15,7 @@ import java.util.Objects;
 import base.Empty;
 import functions.Callback;
 import state.StateHolder;
-import storage.ResultStore;
+import app.storage.ResultStore;
 import tasks.Launcher;
 import util.ListUtils;
 import views.ViewHandle;
@@ -31,6 +31,16 @@ public final class MainActivityHandler implements Callback {
     public MainActivityHandler(MainActivity activity, int index) {
         this.caseIndex = index;
         this.aryFilters = activity;
+    }
+
+    /** Result of SyncCameraProbe.measureSyncOffset: the flash time in ms, or -1 when none was found. */
+    public final void handle(long offsetMs) {
+        invoke(offsetMs);
+    }
+
+    /** Status text reported by the camera (kind 2 shows it as an error). */
+    public final void onStatus(String message) {
+        invoke(message);
     }
 
     @Override
@@ -58,7 +68,7 @@ public final class MainActivityHandler implements Callback {
                     // 120, start 10500 and paused at 10000 give 620.
                     if (startTime > 0 && viewModel.pausedAt > 0) {
                         StateHolder latency = viewModel.latencyFlow;
-                        Long measured = ((Number) viewModel.shutterLatencyMillis.getValue()).longValue() + (startTime - viewModel.pausedAt);
+                        Long measured = ((Number) viewModel.cameraLatencyFlow.getValue()).longValue() + (startTime - viewModel.pausedAt);
                         latency.update(null, measured);
                     }
                     StateHolder trigger = viewModel.startTrigger;

@@ -68,22 +68,22 @@ public final class MainScreenContent implements Function2 {
                     composer.P();
                 } else {
                     int zero = MainActivity.ZERO;
-                    i2_2 observedStatus = i0.j_2.p(mainActivity.getViewModel().status, composer);
-                    i2_2 observedPassiveState = i0.j_2.p(mainActivity.getViewModel().passiveState, composer);
-                    i2_2 observedRaceTime = i0.j_2.p(mainActivity.getViewModel().raceTime, composer);
-                    i2_2 observedResultElapsedTime = i0.j_2.p(mainActivity.getViewModel().resultElapsedTime, composer);
-                    i2_2 observedSavedResults = i0.j_2.p(mainActivity.getViewModel().savedResults, composer);
-                    i2_2 observedQualityOptions = i0.j_2.p(mainActivity.getViewModel().qualityOptions, composer);
-                    i2_2 observedSelectedQuality = i0.j_2.p(mainActivity.getViewModel().selectedQuality, composer);
-                    i2_2 observedFpsOptions = i0.j_2.p(mainActivity.getViewModel().fpsOptions, composer);
-                    i2_2 observedSelectedFps = i0.j_2.p(mainActivity.getViewModel().selectedFps, composer);
-                    i2_2 observedResultVideoUri = i0.j_2.p(mainActivity.getViewModel().resultVideoUri, composer);
-                    i2_2 observedCameraLatency = i0.j_2.p(mainActivity.getViewModel().cameraLatency, composer);
-                    i2_2 observedIndicatorState = i0.j_2.p(mainActivity.getViewModel().indicatorState, composer);
-                    i2_2 observedConfigPrimary = i0.j_2.p(mainActivity.getViewModel().configPrimaryValue, composer);
-                    i2_2 observedConfigSecondary = i0.j_2.p(mainActivity.getViewModel().configSecondaryValue, composer);
-                    i2_2 observedConfigTertiary = i0.j_2.p(mainActivity.getViewModel().configTertiaryValue, composer);
-                    i2_2 observedManualMode = i0.j_2.p(mainActivity.getViewModel().manualMode, composer);
+                    i2_2 observedStatus = i0.j_2.p(mainActivity.getViewModel().appStateView, composer);
+                    i2_2 observedPassiveState = i0.j_2.p(mainActivity.getViewModel().roleView, composer);
+                    i2_2 observedRaceTime = i0.j_2.p(mainActivity.getViewModel().durationView, composer);
+                    i2_2 observedResultElapsedTime = i0.j_2.p(mainActivity.getViewModel().latencyView, composer);
+                    i2_2 observedSavedResults = i0.j_2.p(mainActivity.getViewModel().resultsView, composer);
+                    i2_2 observedQualityOptions = i0.j_2.p(mainActivity.getViewModel().qualitiesView, composer);
+                    i2_2 observedSelectedQuality = i0.j_2.p(mainActivity.getViewModel().selectedQualityView, composer);
+                    i2_2 observedFpsOptions = i0.j_2.p(mainActivity.getViewModel().fpsListView, composer);
+                    i2_2 observedSelectedFps = i0.j_2.p(mainActivity.getViewModel().selectedFpsView, composer);
+                    i2_2 observedResultVideoUri = i0.j_2.p(mainActivity.getViewModel().startTriggerView, composer);
+                    i2_2 observedCameraLatency = i0.j_2.p(mainActivity.getViewModel().cameraLatencyView, composer);
+                    i2_2 observedIndicatorState = i0.j_2.p(mainActivity.getViewModel().calibrationStateView, composer);
+                    i2_2 observedConfigPrimary = i0.j_2.p(mainActivity.getViewModel().minStartDelayView, composer);
+                    i2_2 observedConfigSecondary = i0.j_2.p(mainActivity.getViewModel().maxStartDelayView, composer);
+                    i2_2 observedConfigTertiary = i0.j_2.p(mainActivity.getViewModel().readyDelayView, composer);
+                    i2_2 observedManualMode = i0.j_2.p(mainActivity.getViewModel().manualStartView, composer);
                     // Every U or V call in this method is matched by a p(false) on the same path,
                     // so each branch leaves the nesting as it found it. Keep each pair together
                     // when moving code.
@@ -142,7 +142,7 @@ public final class MainScreenContent implements Function2 {
                     f.e_2 registryOwner = (f.e_2) composer.k(d.e_2.a);
                     if (registryOwner == null) {
                         // Walk the ContextWrapper chain until a registry owner is found.
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         while (true) {
                             // Only ContextWrapper instances are tested for f.e_2, so a context
                             // that implements f.e_2 without being a ContextWrapper is never
@@ -283,7 +283,7 @@ public final class MainScreenContent implements Function2 {
                         RaceResult raceResult2 = (RaceResult) selectedResultState.getValue();
                         String videoUri = raceResult2 != null ? raceResult2.videoUri : null;
                         RaceResult raceResult3 = (RaceResult) selectedResultState.getValue();
-                        long elapsedTime = raceResult3 != null ? raceResult3.elapsedTime : 0L;
+                        long elapsedTime = raceResult3 != null ? raceResult3.duration : 0L;
                         RaceResult raceResult4 = (RaceResult) selectedResultState.getValue();
                         int fps = raceResult4 != null ? raceResult4.fps : 60;
                         composer.U(2112517145);

@@ -44,17 +44,17 @@ public final class ManualTriggerAction extends y8.i_2
         s8.n_2 unit = s8.n_2.a;
         switch (kind) {
             case 0: {
-                x8.a_2 suspended = x8.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t0.e_2.b0(obj);
                 // This branch only hands the timestamp to the view model and sends nothing itself.
-                SyncViewModel.processTimestamp(this$0, $timestampMs);
+                SyncViewModel.startRunning(this$0, $timestampMs);
                 return unit;
             }
             default: {
-                x8.a_2 suspended = x8.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t0.e_2.b0(obj);
-                // mask 4 leaves the timestamp at its default
-                this$0.network.sendMessage(new Message(MessageType.MANUAL_TRIGGER, String.valueOf($timestampMs), 0L, 4, null));
+                // The message's own timestamp is the time of sending.
+                this$0.network.sendMessage(new Message(MessageType.MANUAL_TRIGGER, String.valueOf($timestampMs)));
                 return unit;
             }
         }

@@ -1,12 +1,25 @@
 package app.sync
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * message is passed unchanged, as the analysis payload or appended directly to the error text.
  */
 internal class MessageCoroutine(
     private val session: SyncViewModel,
     private val message: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Set by the Java-facing constructor: 0 analyses a calibration video, 1 reports a camera error. */
+    private var kind = 0
+
+    constructor(session: SyncViewModel, message: String, completion: Continuation<*>?, kind: Int) : this(session, message) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) analyzeCalibration() else showCameraError()
+    }
 
     /**
      * 分析校准视频消息
@@ -25,9 +38,9 @@ internal class MessageCoroutine(
         // 发送ShowDialog事件到事件流
         session.eventFlow.emit(
             ShowDialog(
-                title = "错误",
+                "错误",
                 // 提示打开摄像头失败
-                message = "打开摄像头失败 请尝试修改画质或帧率$message"
+                "打开摄像头失败 请尝试修改画质或帧率$message"
             )
         )
     }

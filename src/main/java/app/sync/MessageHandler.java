@@ -36,13 +36,13 @@ public final class MessageHandler implements r9.e_2 {
                 }
                 // The suspension marker is passed back so the caller suspends; otherwise the fixed
                 // completion value is returned.
-                return result == x8.a_2.COROUTINE_SUSPENDED ? result : a1;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : a1;
             default:
                 final Message message = (Message) o;
                 // Failures are logged and swallowed, so one bad message does not stop collection
                 // of later ones.
                 try {
-                    viewModel.handleMessage(message);
+                    viewModel.dispatchMessage(message);
                 } catch (Exception e) {
                     Log.e("AppViewModel", "Error handling message: " + e.getMessage());
                     e.printStackTrace();

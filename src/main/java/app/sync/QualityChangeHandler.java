@@ -33,7 +33,7 @@ public final class QualityChangeHandler implements Callback5 {
         SyncViewModel viewModel = aryFilters.getViewModel();
         StateHolder fpsFlow = viewModel.selectedFpsFlow;
         String name = quality.name;
-        int fpsValue = fps.value;
+        int fpsValue = fps.fps;
         StateHolder qualityFlow = viewModel.selectedQualityFlow;
         Object current = qualityFlow.getValue();
         // a changed quality or frame rate invalidates the measured latency
@@ -43,7 +43,7 @@ public final class QualityChangeHandler implements Callback5 {
             // as on the first choice, latency is left as is.
             if (Objects.equals(videoConfigQuality != null ? videoConfigQuality.name : null, name)) {
                 VideoConfigFps videoConfigFps = (VideoConfigFps) fpsFlow.getValue();
-                if (videoConfigFps == null || videoConfigFps.value != fpsValue) {
+                if (videoConfigFps == null || videoConfigFps.fps != fpsValue) {
                     viewModel.setCameraLatency(0L);
                 }
             } else {

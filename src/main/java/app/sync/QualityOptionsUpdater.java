@@ -37,7 +37,7 @@ public final class QualityOptionsUpdater implements e9.e_2 {
             while (true) {
                 if (iter.hasNext()) {
                     element = iter.next();
-                    if ( ((VideoConfigQuality) element).id.equals(targets)) {
+                    if ( ((VideoConfigQuality) element).name.equals(targets)) {
                         break;
                     }
                 } else {

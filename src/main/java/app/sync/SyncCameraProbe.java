@@ -45,6 +45,24 @@ public final class SyncCameraProbe {
         this.activity = activity;
     }
 
+    /** The recording in progress, or null. */
+    public androidx.camera.video.Recording activeRecording;
+
+    /** The camera provider, once set up (cameraInfoProvider), for binding. */
+    public androidx.camera.lifecycle.ProcessCameraProvider getCameraProvider() {
+        return (androidx.camera.lifecycle.ProcessCameraProvider) cameraInfoProvider;
+    }
+
+    /** The bound video capture use case (cameraSpec), or null. */
+    public androidx.camera.video.VideoCapture<?> getVideoCapture() {
+        return (androidx.camera.video.VideoCapture<?>) cameraSpec;
+    }
+
+    /** The error callback (onError), which also takes status messages. */
+    public MainActivityHandler getStatusListener() {
+        return onError;
+    }
+
     /**
      * Decodes the first video track and reports, through callback, the time in milliseconds from
      * the first decoded frame to the first frame judged to be a flash, or -1 if none is found.
@@ -256,7 +274,7 @@ public final class SyncCameraProbe {
             );
             
             // List of QualityOption(quality, name, size, fpsList)
-            List<QualityOption> rawCaps = new ArrayList<>(t8.n_2.S(targetQualities));
+            List<VideoConfigQuality> rawCaps = new ArrayList<>(t8.n_2.S(targetQualities));
             for (Object item : targetQualities) {
                 y0.h_2 id = (y0.h_2) item;
                 z.d_2.h("Invalid quality: " + id, y0.h_2.l.contains(id));
@@ -274,7 +292,7 @@ public final class SyncCameraProbe {
                 String resolution = videoSize != null ? videoSize.getWidth()+"x"+videoSize.getHeight() : "Unknown";
                 
                 // Get physical capabilities
-                List<FpsOption> fpsList = new ArrayList<>();
+                List<VideoConfigFps> fpsList = new ArrayList<>();
                 
                 // A quality present in both lists goes through both checks below, so it can have
                 // standard and HFR rates.
@@ -315,7 +333,7 @@ public final class SyncCameraProbe {
                             if (fps <= 60) {
                                 boolean exists = !fpsList.isEmpty() && fpsList.stream().anyMatch(f -> f.fps == fps);
                                 if (!exists) {
-                                    fpsList.add(new FpsOption(fps + " FPS", fps));
+                                    fpsList.add(new VideoConfigFps(fps + " FPS", fps));
                                 }
                             }
                         }
@@ -355,7 +373,7 @@ public final class SyncCameraProbe {
                                 if (fps > 60) {
                                     boolean exists = !fpsList.isEmpty() && fpsList.stream().anyMatch(f -> f.fps == fps);
                                     if (!exists) {
-                                        fpsList.add(new FpsOption(fps + " FPS (HFR)", fps));
+                                        fpsList.add(new VideoConfigFps(fps + " FPS (HFR)", fps));
                                     }
                                 }
                             }
@@ -367,18 +385,18 @@ public final class SyncCameraProbe {
 
                 // When both checks give nothing, 30 FPS is offered as the single option.
                 if (fpsList.isEmpty()) {
-                    fpsList.add(new FpsOption("30 FPS", 30));
+                    fpsList.add(new VideoConfigFps("30 FPS", 30));
                 }
-                rawCaps.add(new QualityOption(id, name, resolution, t8.l_2.i0(fpsList, new FpsOptionComparator(1))));
+                rawCaps.add(new VideoConfigQuality(id, name, resolution, t8.l_2.i0(fpsList, new FpsOptionComparator(1))));
             }
 
             // Frame rate options across all qualities, unique by fps
-            var uniqueCaps = new ArrayList<FpsOption>();
+            var uniqueCaps = new ArrayList<VideoConfigFps>();
             var seen = new HashSet<Integer>();
             for (var raw : rawCaps) {
-                var qRaw = raw.fpsOptions;
+                var qRaw = raw.supportedFps;
                 for (Object option : qRaw) {
-                    FpsOption qualityId = (FpsOption) option;
+                    VideoConfigFps qualityId = (VideoConfigFps) option;
                     // The first option seen for each rate wins, keeping its label.
                     if (seen.add(qualityId.fps)) {
                         uniqueCaps.add(qualityId);
@@ -390,7 +408,7 @@ public final class SyncCameraProbe {
 
             var summaries = new ArrayList<String>(t8.n_2.S(rawCaps));
             for (var c : rawCaps) {
-                summaries.add(c.name + " (" + c.resolution + ") [" + c.fpsOptions.size() + " fps options]");
+                summaries.add(c.name + " (" + c.resolutionString + ") [" + c.supportedFps.size() + " fps options]");
             }
             Log.d("SyncTrackCamera", "Supported Qualities: " + summaries);
             

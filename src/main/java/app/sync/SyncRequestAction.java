@@ -43,20 +43,20 @@ public final class SyncRequestAction extends y8.i_2
         s8.n_2 unit = s8.n_2.a;
         switch (kind) {
             case 0: {
-                x8.a_2 suspended = x8.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t0.e_2.b0(obj);
-                // mask 6 leaves payload and timestamp at their defaults
-                this$0.network.sendMessage(new Message(MessageType.CALIBRATION_REQUEST, null, 0L, 6, null));
+                // Empty payload; the message's own timestamp is the time of sending.
+                this$0.network.sendMessage(new Message(MessageType.CALIBRATION_REQUEST));
                 return unit;
             }
             default: {
-                x8.a_2 suspended = x8.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t0.e_2.b0(obj);
                 // The mode is "MANUAL" only when manualMode holds true. Otherwise an empty string
                 // is sent, not null.
-                String mode = ((Boolean) this$0.manualMode.getValue()).booleanValue() ? "MANUAL" : "";
-                // mask 4 leaves the timestamp at its default
-                this$0.network.sendMessage(new Message(MessageType.REMOTE_START_REQUEST, mode, 0L, 4, null));
+                String mode = ((Boolean) this$0.manualStartFlow.getValue()).booleanValue() ? "MANUAL" : "";
+                // The message's own timestamp is the time of sending.
+                this$0.network.sendMessage(new Message(MessageType.REMOTE_START_REQUEST, mode));
                 return unit;
             }
         }

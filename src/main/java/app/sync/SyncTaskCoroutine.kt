@@ -2,26 +2,34 @@ package app.sync
 
 import com.jalvitra.synctrack.network.Message
 import com.jalvitra.synctrack.network.MessageType
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 // Coroutine bodies launched by SyncViewModel; taskId selects which one runs.
 class SyncTaskCoroutine(
     val taskId: Int,
     val controller: SyncViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The shape the Java callers build and launch: (view model, continuation (null), task id). */
+    constructor(controller: SyncViewModel, completion: Continuation<*>?, taskId: Int) : this(taskId, controller)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (taskId) {
             0 -> controller.eventFlow.send(ShowToast("已删除"))
             1 -> {
                 controller.eventFlow.send(ShowToast("Recording for calibration..."))
-                controller.eventFlow.send(DismissDialog)
+                controller.eventFlow.send(DismissDialog.INSTANCE)
                 // Wait until the calibration target time (plus one second); fall back to 2 s if it has already passed
                 val delayMs = (controller.calibrationTarget - controller.clockOffset) - System.currentTimeMillis() + 1000
                 val adjustedDelay = if (delayMs > 0) delayMs else 2000
                 delay(adjustedDelay)
-                controller.eventFlow.send(Refresh)
+                controller.eventFlow.send(Refresh.INSTANCE)
             }
             2 -> {
                 delay(10)
@@ -72,12 +80,12 @@ class SyncTaskCoroutine(
                     controller.requestPending = false
                     controller.eventFlow.send(ShowToast("Sync timeout, starting anyway..."))
                     // The same flag value should pick the message type and the local start mode.
-                    val msgType = if (controller.manualStartFlow.value) MessageType.START_SEQUENCE_MANUAL else MessageType.START_SEQUENCE
+                    val msgType = if (controller.manualStartFlow.value as Boolean) MessageType.START_SEQUENCE_MANUAL else MessageType.START_SEQUENCE
                     controller.network.sendMessage(Message(msgType))
-                    controller.startSequence(true, controller.manualStartFlow.value)
+                    controller.startSequence(true, controller.manualStartFlow.value as Boolean)
                 }
             }
-            14 -> controller.eventFlow.send(Refresh)
+            14 -> controller.eventFlow.send(Refresh.INSTANCE)
             else -> { // Timer loop
                 // The duration refreshes about every 8 ms and keeps its last value once the state
                 // leaves RUNNING.
@@ -88,4 +96,12 @@ class SyncTaskCoroutine(
             }
         }
     }
+}
+
+/**
+ * Asks the START device to start (REMOTE_START_REQUEST, "MANUAL" in manual mode); the START device
+ * then runs the clock sync and the start sequence.
+ */
+fun requestStartFromDevice(controller: SyncViewModel) {
+    o9.y_2.n(controller.viewModelScope, null, SyncRequestAction(controller, null, 1), 3)
 }

@@ -13,7 +13,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.media.SoundPool;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.Gson;
@@ -35,7 +35,7 @@ import o9.k1_2;
  * Coordinates a session with a peer. Peer messages come in through handleControlMessage and
  * dispatchMessage, and the shared start time is computed with an estimated clock offset.
  */
-public final class SyncViewModel extends ViewModel {
+public final class SyncViewModel extends AndroidViewModel {
 
     public long startTimeMillis;
     /**
@@ -133,11 +133,11 @@ public final class SyncViewModel extends ViewModel {
                     }
                     viewModel.network.cleanup();
                     viewModel.roleFlow.i(null, PassiveState.NONE);
-                    viewModel.appState.i(null, AppUiState.ROLE_SELECTION);
+                    viewModel.appState.i(null, CountdownStatus.ROLE_SELECTION);
                     viewModel.network.startPassiveMode();
                 } else {
                     viewModel.roleFlow.i(null, (newRole == PassiveState.START) ? PassiveState.FINISH : PassiveState.START);
-                    viewModel.appState.i(null, AppUiState.CONNECTED);
+                    viewModel.appState.i(null, CountdownStatus.CONNECTED);
                 }
                 break;
             }
@@ -152,7 +152,7 @@ public final class SyncViewModel extends ViewModel {
                 } else if (Intrinsics.areEqual(payload, "SYNC_DONE") && viewModel.requestPending) {
                     viewModel.requestPending = false;
                     MessageType type = ((Boolean) viewModel.manualStartFlow.getValue()).booleanValue() ? MessageType.START_SEQUENCE_MANUAL : MessageType.START_SEQUENCE;
-                    viewModel.network.sendMessage(new Message(type, null, 0L, 6, null));
+                    viewModel.network.sendMessage(new Message(type));
                     viewModel.startSequence(true, (Boolean) viewModel.manualStartFlow.getValue());
                 }
                 break;
@@ -253,7 +253,7 @@ public final class SyncViewModel extends ViewModel {
                         // "SYNC".
                         if (this.syncInProgress) {
                             this.syncInProgress = false;
-                            this.network.sendMessage(new Message(MessageType.PREPARE, "SYNC_DONE", 0L, 4, null));
+                            this.network.sendMessage(new Message(MessageType.PREPARE, "SYNC_DONE"));
                         }
                     } else {
                         o9.y_2.n(ViewModelKt.getViewModelScope(this), o9.e0_2.b, new SyncTaskCoroutine(this, null, 2), 2);
@@ -266,7 +266,7 @@ public final class SyncViewModel extends ViewModel {
                 // The trigger lies 2500 ms ahead and is sent in this device's clock. No offset is
                 // applied to it here.
                 long triggerTime = System.currentTimeMillis() + 2500;
-                this.network.sendMessage(new Message(MessageType.CALIBRATION_TRIGGER, String.valueOf(triggerTime), 0L, 4, null));
+                this.network.sendMessage(new Message(MessageType.CALIBRATION_TRIGGER, String.valueOf(triggerTime)));
                 o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new BeepSyncCoroutine(triggerTime, this, null, 0), 3);
                 break;
             }
@@ -317,7 +317,7 @@ public final class SyncViewModel extends ViewModel {
                 // The reply "timestamp,localReceiveTimestamp" is the two-part payload that case 12
                 // parses as originTime and remoteReceiveTime.
                 String reply = msg.getTimestamp() + "," + msg.getLocalReceiveTimestamp();
-                this.network.sendMessage(new Message(MessageType.SYNC_RESPONSE, reply, 0L, 4, null));
+                this.network.sendMessage(new Message(MessageType.SYNC_RESPONSE, reply));
                 break;
             }
             case 8: {
@@ -337,7 +337,7 @@ public final class SyncViewModel extends ViewModel {
 
     /**
      * The previous job is cancelled and commandChannel is replaced before the new
-     * ManualTriggerAction launches, so the action starts with a fresh channel.
+     * CountdownCoroutine launches, so the countdown starts with a fresh channel.
      */
     public final void startSequence(boolean linger, boolean stopWorker) {
         this.startTrigger.h(null);
@@ -345,7 +345,7 @@ public final class SyncViewModel extends ViewModel {
             this.activeJob.d(null);
         }
         this.commandChannel = q9.j_2.a(-1, 6, null);
-        k1_2 startSequence_res = o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new ManualTriggerAction(this, stopWorker, linger, null), 3);
+        k1_2 startSequence_res = o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new CountdownCoroutine(this, stopWorker, linger, null), 3);
         this.activeJob = startSequence_res;
     }
 
@@ -355,14 +355,14 @@ public final class SyncViewModel extends ViewModel {
         }
         // Duration is read before the state change. saveResult ignores values of 0 or less.
         long duration = ((Number) this.durationFlow.getValue()).longValue();
-        this.appState.i(null, AppUiState.REVIEW);
+        this.appState.i(null, CountdownStatus.REVIEW);
         // Only non-FINISH devices store a result here.
         if (this.roleFlow.getValue() != PassiveState.FINISH) {
             this.saveResult(duration, null);
         }
         // Only a locally initiated stop is forwarded to the peer.
         if (manual) {
-            Message stopMsg = new Message(MessageType.STOP, null, 0L, 6, null);
+            Message stopMsg = new Message(MessageType.STOP);
             this.network.sendMessage(stopMsg);
         }
         if (this.roleFlow.getValue() == PassiveState.FINISH) {
@@ -379,21 +379,21 @@ public final class SyncViewModel extends ViewModel {
     }
 
     public final void startCalibration() {
-        this.appState.i(null, AppUiState.CALIBRATION);
+        this.appState.i(null, CountdownStatus.CALIBRATION);
         this.calibrationStateFlow.i(null, IndicatorState.IDLE);
         this.calibrationTarget = 0L;
     }
 
     public final void finishCalibration() {
-        if (this.appState.getValue() == AppUiState.CALIBRATION) {
-            this.appState.i(null, AppUiState.CONNECTED);
+        if (this.appState.getValue() == CountdownStatus.CALIBRATION) {
+            this.appState.i(null, CountdownStatus.CONNECTED);
         }
         this.calibrationStateFlow.i(null, IndicatorState.IDLE);
     }
 
     public final void leaveSettings() {
-        if (this.appState.getValue() == AppUiState.SETTINGS) {
-            this.appState.i(null, AppUiState.ROLE_SELECTION);
+        if (this.appState.getValue() == CountdownStatus.SETTINGS) {
+            this.appState.i(null, CountdownStatus.ROLE_SELECTION);
         }
     }
 
@@ -401,10 +401,54 @@ public final class SyncViewModel extends ViewModel {
         if (this.activeJob != null) {
             this.activeJob.d(null);
         }
-        this.appState.i(null, AppUiState.ROLE_SELECTION);
+        this.appState.i(null, CountdownStatus.ROLE_SELECTION);
         this.roleFlow.i(null, PassiveState.NONE);
         this.network.cleanup();
         this.network.startPassiveMode();
+    }
+
+    /**
+     * Role chosen on the role screen: this device takes it, shows the connect screen and looks for
+     * the peer. Once linked, ViewModelTask announces the role with ROLE_ASSIGNMENT.
+     */
+    public final void setRole(PassiveState role) {
+        this.roleFlow.i(null, role);
+        this.appState.i(null, CountdownStatus.CONNECTING);
+        this.network.discoverAndConnect();
+    }
+
+    /**
+     * Links to the peer at the address typed on the connect screen.
+     */
+    public final void connectToManually(String ip) {
+        this.network.connectTo(ip.trim());
+    }
+
+    public final void toggleManualMode() {
+        this.manualStartFlow.i(null, !((Boolean) this.manualStartFlow.getValue()));
+    }
+
+    /**
+     * Manual mode: steps the countdown here and on the peer. The peer gets MANUAL_TRIGGER with this
+     * moment and steps at once (dispatchMessage, then scheduleStart). Outside the two countdown
+     * states this does nothing.
+     */
+    public final void triggerNextStep() {
+        Object state = this.appState.getValue();
+        if (state != CountdownStatus.COUNTDOWN_READY && state != CountdownStatus.COUNTDOWN_SET) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new ManualTriggerAction(this, now, null, 1), 3);
+        this.scheduleStart(now);
+    }
+
+    /**
+     * Asks the peer to flash for the camera calibration (CALIBRATION_REQUEST); the peer answers
+     * with CALIBRATION_TRIGGER.
+     */
+    public final void requestCalibration() {
+        o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncRequestAction(this, null, 0), 3);
     }
 
     /**
@@ -415,7 +459,7 @@ public final class SyncViewModel extends ViewModel {
         if (viewModel.activeJob != null) {
             viewModel.activeJob.d(null);
         }
-        viewModel.appState.i(null, AppUiState.RUNNING);
+        viewModel.appState.i(null, CountdownStatus.RUNNING);
         if (delay <= 0) {
             delay = System.currentTimeMillis();
         }
@@ -442,7 +486,7 @@ public final class SyncViewModel extends ViewModel {
      * requestPending.
      */
     public final void requestSync() {
-        if ((this.appState.getValue() == AppUiState.CONNECTED || this.appState.getValue() == AppUiState.REVIEW) && !this.requestPending) {
+        if ((this.appState.getValue() == CountdownStatus.CONNECTED || this.appState.getValue() == CountdownStatus.REVIEW) && !this.requestPending) {
             if (this.roleFlow.getValue() == PassiveState.FINISH) {
                 o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 12), 3);
             } else {
@@ -476,10 +520,10 @@ public final class SyncViewModel extends ViewModel {
      * preferences, with defaults 0, 0, 2000, 4000 and 3000.
      */
     public SyncViewModel(Application application) {
-        super();
+        super(application);
         prefs = application.getSharedPreferences("synctrack_prefs", 0);
         network = new NetworkManager();
-        appState = r9.u_2.b(AppUiState.ROLE_SELECTION);
+        appState = r9.u_2.b(CountdownStatus.ROLE_SELECTION);
         appStateView = appState;
         roleFlow = r9.u_2.b(PassiveState.NONE);
         roleView = roleFlow;

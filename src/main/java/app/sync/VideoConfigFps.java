@@ -1,13 +1,18 @@
 package app.sync;
 
 public final class VideoConfigFps {
-    public final int value;
+    public final int fps;
     public final String displayName;
 
     public VideoConfigFps(String displayName, int value) {
         f9.k_2.e(displayName, "displayName");
-        this.value = value;
+        this.fps = value;
         this.displayName = displayName;
+    }
+
+    /** The frame rate, under the name the Kotlin side reads. */
+    public final int getValue() {
+        return fps;
     }
 
     @Override
@@ -19,7 +24,7 @@ public final class VideoConfigFps {
             return false;
         }
         object = (VideoConfigFps) object;
-        if (value != ((VideoConfigFps) object).value) {
+        if (fps != ((VideoConfigFps) object).fps) {
             return false;
         }
         if (!f9.k_2.a(displayName, ((VideoConfigFps) object).displayName)) {
@@ -32,11 +37,11 @@ public final class VideoConfigFps {
     public final int hashCode() {
         // Uses the same fields that equals compares. For example, value 30 adds 930 to the name's
         // hash.
-        return displayName.hashCode() + Integer.hashCode(value) * 31;
+        return displayName.hashCode() + Integer.hashCode(fps) * 31;
     }
 
     @Override
     public final String toString() {
-        return t5.a_2.a(new StringBuilder("VideoConfigFps(value=").append(value).append(", displayName="), displayName, ')');
+        return t5.a_2.a(new StringBuilder("VideoConfigFps(value=").append(fps).append(", displayName="), displayName, ')');
     }
 }

@@ -20,6 +20,11 @@ public final class VideoConfigQuality {
         this.supportedFps = supportedFps;
     }
 
+    /** The quality as CameraX's Quality, under the name the Kotlin side reads. */
+    public final androidx.camera.video.Quality getResolution() {
+        return (androidx.camera.video.Quality) quality;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -10,8 +10,8 @@ public abstract class ComposableSingletons {
         ButtonTextLambdas buttonTextLambdas = ButtonTextLambdas.AutoTest;
         // These are created once at class load, so every composition receives the same wrapper
         // instances.
-        AutoTestContent = new ComposableLambdaImpl(1869994075, buttonTextLambdas, false);
+        AutoTestContent = new ComposableLambdaImpl(1869994075, false, buttonTextLambdas);
         ButtonTextLambdas buttonTextLambdas2 = ButtonTextLambdas.Done;
-        DoneContent = new ComposableLambdaImpl(-867820974, buttonTextLambdas2, false);
+        DoneContent = new ComposableLambdaImpl(-867820974, false, buttonTextLambdas2);
     }
 }

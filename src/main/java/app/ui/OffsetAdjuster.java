@@ -29,7 +29,7 @@ public final class OffsetAdjuster implements Function1 {
                 Intrinsics.checkNotNullParameter((Density) p1, "$this$offset");
                 // roundToInt rounds ties upward: 12.5 gives 13 and -12.5 gives -12. The vertical
                 // component is always 0.
-                return new IntOffset(Units.offset(MathKt.roundToInt(this.state.getFloatValue()), 0));
+                return Units.boxed(Units.offset(MathKt.roundToInt(this.state.getFloatValue()), 0));
             default:
                 // Adds the received delta to the state.
                 float delta = ((Float) p1).floatValue();

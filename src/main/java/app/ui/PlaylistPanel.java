@@ -15,10 +15,10 @@ public final class PlaylistPanel extends internal.LambdaBase implements function
     public final StateCell state;
 
     public PlaylistPanel(List list, function.Func1 callback, StateCell stateCell) {
+        super(4);
         this.results = list;
         this.onSelect = callback;
         this.state = stateCell;
-        super(4);
     }
 
     @Override // function.Func4
@@ -50,11 +50,11 @@ public final class PlaylistPanel extends internal.LambdaBase implements function
             // The click action is rebuilt only when onSelect or the result changed, or when
             // nothing is stored yet.
             if (needsUpdate || remembered == runtime.Slots.EMPTY) {
-                remembered = new StateValueAction(this.onSelect, raceResult);
+                remembered = new StateValueAction((app.functions.Func1) this.onSelect, raceResult);
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            CardKit.clickableCard((function.Func0) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), lambdas.ComposableLambdas.create(1795864947, new TimestampCard(raceResult, this.state), composer), composer, 100663344);
+            CardKit.clickableCard((function.Func0) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), lambdas.ComposableLambdas.create(1795864947, new TimestampCard(raceResult, (app.runtime.MutableValue) this.state), composer), composer, 100663344);
             composer.endGroup(false);
         }
         return core.VoidResult.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui;
 import app.common.CommonFunctions;
 import app.core.VoidResult;
 import app.functions.Func2;
-import app.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.resume.Resumable;
 import app.runtime.MutableValue;
 import app.scope.TaskScope;
@@ -44,7 +44,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state is touched.
         CommonFunctions.throwOnFailure(result);
         // Only FINISH with a zero timeout and CONNECTED sets playingState; no path here sets it

@@ -115,9 +115,9 @@ public final class TimestampCard implements Func3 {
             LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
             Texts.text(timeLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).bodyStyle, composer, 0, 65534);
             StringBuilder builder = new StringBuilder("耗时: ");
-            // Example: durationMillis 1234 gives "耗时: 1.234 s" and 500 gives "耗时: 0.500 s".
+            // Example: duration 1234 gives "耗时: 1.234 s" and 500 gives "耗时: 0.500 s".
             // String.format uses the default locale, so the decimal separator can be a comma.
-            formatArgs[0] = result.durationMillis / 1000.0;
+            formatArgs[0] = result.duration / 1000.0;
             String durationLabel = builder.append(String.format("%.3f", Arrays.copyOf(formatArgs, 1))).append(" s").toString();
             TextStyling detailStyle = ((TypeScale) composer.consume(typeScaleKey)).detailStyle;
             Texts.text(durationLabel, null, Colors.DURATION_COLOR, 0L, null, 0L, 0L, 0, false, 0, 0, detailStyle, composer, 384, 65530);
@@ -127,7 +127,7 @@ public final class TimestampCard implements Func3 {
             composer.startGroup(-1728022899);
             // The video caption sits in its own group, so the group structure is the same whether
             // or not it is shown.
-            if (result.video != null) {
+            if (result.videoUri != null) {
                 TextStyling captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
                 Texts.text("含视频", null, Colors.HIGHLIGHT_COLOR, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 390, 65530);
             }

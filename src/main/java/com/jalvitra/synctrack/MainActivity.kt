@@ -19,6 +19,7 @@ import androidx.camera.video.QualitySelector
 import androidx.camera.video.Recorder
 import androidx.camera.video.VideoCapture
 import androidx.camera.view.PreviewView
+import androidx.compose.runtime.currentComposer
 import app.sync.CountdownStatus
 import app.sync.ExitDialogListener
 import app.sync.MainActivityHandler
@@ -26,27 +27,34 @@ import app.sync.MainScreenContent
 import app.sync.QualityOptionsUpdater
 import app.sync.SyncCameraProbe
 import app.sync.SyncViewModel
+import app.sync.VideoConfigFps
+import app.sync.VideoConfigQuality
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class MainActivity : ComponentActivity() {
+class MainActivity : c.l_2() {
     var multicastLock: WifiManager.MulticastLock? = null
     lateinit var cameraManager: SyncCameraProbe
     val viewModel: SyncViewModel by viewModels()
     companion object {
+        /** Compose stability flags that the decompiled Java helpers read; always 0 (stable). */
+        const val stability = 0
+        const val ZERO = 0
+
         /**
          * 按当前选中的画质与帧率绑定预览和录像；帧率高于 60 时使用高速录像会话。
          */
+        @JvmStatic
         fun MainActivity.bindCamera(previewView: PreviewView) {
-            val status = viewModel.appStateAlias.value
+            val status = viewModel.appStateView.value
             val isRoleSelection = status == CountdownStatus.ROLE_SELECTION
 
-            val videoConfig = viewModel.selectedQualityAlias.value
+            val videoConfig = viewModel.selectedQualityView.value as VideoConfigQuality?
             val targetResolution = videoConfig?.resolution
                 ?: Quality.FHD
 
-            val selectedFps = viewModel.selectedFpsAlias.value
+            val selectedFps = viewModel.selectedFpsView.value as VideoConfigFps?
             val targetFps = selectedFps?.value ?: 60
 
             // ✅ 强校验：相机 provider 必须存在
@@ -132,7 +140,7 @@ class MainActivity : ComponentActivity() {
         }
 
         setContent {
-          MainScreenContent(this)
+          MainScreenContent(this, 2).invoke(k2.p_2.wrap(currentComposer), 0)
         }
     }
 

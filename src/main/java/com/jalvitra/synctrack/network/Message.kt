@@ -1,6 +1,6 @@
 package com.jalvitra.synctrack.network
 
-data class Message(
+data class Message @JvmOverloads constructor(
     val type: MessageType,
     val payload: String = "",
     val timestamp: Long = System.currentTimeMillis()

@@ -252,10 +252,11 @@ class NetworkManager {
     private fun getBroadcastAddresses(): List<java.net.InetAddress> {
         val list = mutableListOf<java.net.InetAddress>()
         try {
-             // Sends to the limited broadcast address plus each up, non-loopback interface's
-             // directed broadcast. Duplicates are possible, and addresses without a broadcast
-             // (such as IPv6) give null and are skipped.
-             list.add(java.net.InetAddress.getByName("255.255.255.255"))
+             // Sends to the broadcast address named by the system property synctrack.broadcast
+             // (the limited broadcast 255.255.255.255 when unset) plus each up, non-loopback
+             // interface's directed broadcast. Duplicates are possible, and addresses without a
+             // broadcast (such as IPv6) give null and are skipped.
+             list.add(java.net.InetAddress.getByName(System.getProperty("synctrack.broadcast", "255.255.255.255")))
              val interfaces = java.net.NetworkInterface.getNetworkInterfaces()
             while (interfaces.hasMoreElements()) {
                 val networkInterface = interfaces.nextElement()

@@ -1,0 +1,50 @@
+@file:JvmName("ConnectScreens")
+
+package app.connect
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.screens.ButtonText
+import app.screens.Content
+import app.ui.ButtonTextLambdas
+import app.ui.SettingsTextLambda
+
+/**
+ * Manual link (status CONNECTING): shows this device's address and links to the address typed in
+ * when "连接" is pressed.
+ */
+@Composable
+fun ManualConnect(localIp: String?, onConnect: (String) -> Unit) {
+    var peerIp by remember { mutableStateOf("") }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text("本机 IP: " + (localIp ?: ""))
+        OutlinedTextField(
+            value = peerIp,
+            onValueChange = { peerIp = it.trim() },
+            label = { Content(SettingsTextLambda.INPUT_PEER_IP) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+        Button(onClick = { onConnect(peerIp) }, enabled = peerIp.isNotEmpty(), modifier = Modifier.fillMaxWidth()) {
+            ButtonText(ButtonTextLambdas.Connect)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.reference;
+
+import app.sync.SyncViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-argument references to SyncViewModel methods, built by MainScreenContent with the name the
+ * race and calibration screens know them by. kind selects the method: 4 and 8 start the race
+ * (requestSync), 5 and 9 enter calibration (startCalibration), 6 and 10 toggle manual mode, 7 and
+ * 11 step the manual countdown, 12 ask the peer for a calibration flash, 13 leave calibration
+ * (finishCalibration).
+ */
+public final class BoundActionReference extends f9.i_2 implements Function0 {
+    public final int kind;
+
+    public BoundActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        SyncViewModel viewModel = (SyncViewModel) this.receiver;
+        switch (kind) {
+            case 4:
+            case 8:
+                viewModel.requestSync();
+                break;
+            case 5:
+            case 9:
+                viewModel.startCalibration();
+                break;
+            case 6:
+            case 10:
+                viewModel.toggleManualMode();
+                break;
+            case 7:
+            case 11:
+                viewModel.triggerNextStep();
+                break;
+            case 12:
+                viewModel.requestCalibration();
+                break;
+            default:
+                viewModel.finishCalibration();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

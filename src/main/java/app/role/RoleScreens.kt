@@ -1,0 +1,50 @@
+@file:JvmName("RoleScreens")
+
+package app.role
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.main.DispatchAction
+import app.screens.ButtonText
+import app.sync.PassiveState
+import app.ui.ButtonTextLambdas
+
+/**
+ * Start screen (status ROLE_SELECTION): choose START (发令) or FINISH (录像), open the history,
+ * the settings (onAction) or the about page.
+ */
+@Composable
+fun RoleSelection(onRoleSelected: (PassiveState) -> Unit, onShowHistory: () -> Unit, onAction: () -> Unit) {
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Button(onClick = { onRoleSelected(PassiveState.START) }, modifier = Modifier.fillMaxWidth()) {
+            ButtonText(ButtonTextLambdas.StartPoint)
+        }
+        Button(onClick = { onRoleSelected(PassiveState.FINISH) }, modifier = Modifier.fillMaxWidth()) {
+            ButtonText(ButtonTextLambdas.EndPoint)
+        }
+        Button(onClick = onShowHistory, modifier = Modifier.fillMaxWidth()) {
+            ButtonText(ButtonTextLambdas.ViewHistory)
+        }
+        Button(onClick = onAction, modifier = Modifier.fillMaxWidth()) {
+            ButtonText(ButtonTextLambdas.Settings)
+        }
+        OutlinedButton(onClick = { DispatchAction(3, platform.LinkOpener(context)).invoke() }) {
+            ButtonText(ButtonTextLambdas.About)
+        }
+    }
+}

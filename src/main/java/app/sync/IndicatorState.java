@@ -1,0 +1,10 @@
+package app.sync;
+
+/**
+ * State of the calibration flash indicator.
+ */
+public enum IndicatorState {
+    IDLE,
+    PREPARING,
+    FLASHING
+}

@@ -1,0 +1,17 @@
+// Facade: stands for an ExoPlayerImplInternal lambda (R8 group); kind 2 = () -> released.
+package a6;
+
+public final class p_2 implements com.google.common.base.Supplier<Boolean> {
+    public final int kind;
+    public final Object target;
+
+    public p_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Boolean get() {
+        return ((o0_2) target).z0;
+    }
+}

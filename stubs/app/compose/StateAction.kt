@@ -1,0 +1,7 @@
+// Stand-in for a foundation text lambda (the field's current layout result) under a made-up name; the
+// stand-in field state keeps no layout result, so it gives null.
+package app.compose
+
+class StateAction(@JvmField val kind: Int, @JvmField val state: FieldState) : functions.Func0 {
+    override fun invoke(): Any? = null
+}

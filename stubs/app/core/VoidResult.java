@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit under a made-up name (kotlin.Unit is final): the one value that bodies without a result hand back.
+package app.core;
+
+public final class VoidResult {
+    public static final VoidResult INSTANCE = new VoidResult();
+
+    private VoidResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,16 @@
+// Facade: hands on to androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy).
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnPolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measure.Policy.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+}

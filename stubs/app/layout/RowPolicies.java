@@ -1,0 +1,16 @@
+// Facade: hands on to androidx.compose.foundation.layout.RowKt (rowMeasurePolicy).
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowPolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measure.Policy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+}

@@ -1,0 +1,16 @@
+// Facade: hands on to androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy).
+package box;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+import measure.Policy;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static Policy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
+        return Policy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+}

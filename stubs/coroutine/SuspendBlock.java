@@ -1,0 +1,26 @@
+// Facade: kotlin.coroutines.jvm.internal.SuspendLambda (base of suspend lambdas) under a made-up name.
+package coroutine;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Subclasses build their copies in create(Object, resume.Resumable); the real create, which the coroutine
+ * builders call, hands on to it with the completion seen as a resume.Resumable.
+ */
+public abstract class SuspendBlock extends SuspendLambda implements resume.Resumable {
+    public SuspendBlock(int arity, resume.Resumable completion) {
+        super(arity, completion);
+    }
+
+    public abstract resume.Resumable create(Object value, resume.Resumable completion);
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation<?>) create(value, resume.Resumable.of(completion));
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

@@ -1,0 +1,8 @@
+// Facade: androidx.compose.ui.graphics.AndroidCanvas under a made-up name: a Compose canvas drawing into
+// internalCanvas, handing every call on to the real one made by Canvas(android.graphics.Canvas).
+package graphics
+
+import androidx.compose.ui.graphics.Canvas
+
+class AndroidCanvas(@JvmField val internalCanvas: android.graphics.Canvas) : ComposeCanvas,
+    Canvas by Canvas(internalCanvas)

@@ -1,0 +1,44 @@
+// Facade: R8-merged statics under an optimiser name: p = SnapshotStateKt.collectAsState, b0 = RangesKt.until,
+// Y = RangesKt.step, b = the cached Icons.Filled.Delete vector (androidx.compose.material.icons.filled.DeleteKt).
+package i0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import app.runtime.StateView;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class j_2 {
+    /** Icons.Filled.Delete, built on first use by its reader. */
+    public static j3.d_2 b;
+
+    private j_2() {
+    }
+
+    /** flow.collectAsState(); the same k2.i2_2 on every pass for the same real state. */
+    public static k2.i2_2 p(StateFlow flow, Composer composer) {
+        State state = SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof StateView) || ((StateView) remembered).state != state) {
+            remembered = new StateView(state);
+            composer.updateRememberedValue(remembered);
+        }
+        return (k2.i2_2) remembered;
+    }
+
+    /** from until to */
+    public static k9.d_2 b0(int from, int to) {
+        return k9.d_2.of(RangesKt.until(from, to));
+    }
+
+    /** progression step step */
+    public static k9.b_2 Y(IntProgression progression, int step) {
+        return k9.b_2.of(RangesKt.step(progression, step));
+    }
+}

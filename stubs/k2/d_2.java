@@ -1,0 +1,44 @@
+// Facade: androidx.compose.runtime statics under an optimiser name (R8-merged): I = mutableStateOf,
+// L = rememberUpdatedState, S = updateChangedFlags, e = LaunchedEffect.
+package k2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.runtime.ValueBox;
+
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static y0_2 I(Object value, s0_2 policy) {
+        return new ValueBox<>(SnapshotStateKt.mutableStateOf(value, policy.policy));
+    }
+
+    /** rememberUpdatedState(value): remember { mutableStateOf(value) }.apply { this.value = value } */
+    public static y0_2 L(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = ValueBox.mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        y0_2 state = (y0_2) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** updateChangedFlags */
+    public static int S(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void e(Function2 block, Object key, Composer composer) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for CameraX (not served by any registry here): made-up name of androidx.camera.video.PendingRecording.
+package pending;
+
+import android.content.Context;
+
+import androidx.camera.video.FileOutputOptions;
+import androidx.camera.video.PendingRecording;
+import androidx.camera.video.Recorder;
+
+import video.VideoRecorder;
+
+public class PendingVideoRecording extends PendingRecording {
+    public PendingVideoRecording(Context context, VideoRecorder recorder, FileOutputOptions outputOptions) {
+        super(context, (Recorder) recorder, outputOptions);
+    }
+
+    /** withAudioEnabled. */
+    public static PendingRecording enableAudio(PendingRecording pendingRecording) {
+        return pendingRecording.withAudioEnabled();
+    }
+}

@@ -1,0 +1,5 @@
+// Facade: androidx.media3.common.VideoFrameProcessor.Factory.
+package player;
+
+public interface FrameProcessorFactory extends androidx.media3.common.VideoFrameProcessor.Factory {
+}

@@ -1,0 +1,5 @@
+// Facade: androidx.media3.common.Player (isPlaying is the real member).
+package player;
+
+public interface PlayerBase extends androidx.media3.common.Player {
+}

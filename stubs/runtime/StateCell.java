@@ -1,0 +1,5 @@
+// Facade: androidx.compose.runtime.MutableState under a made-up name.
+package runtime;
+
+public interface StateCell<T> extends androidx.compose.runtime.MutableState<T> {
+}

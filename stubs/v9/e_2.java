@@ -1,0 +1,33 @@
+// Facade: the type of kotlinx.coroutines.Dispatchers.Default (DefaultScheduler, internal) under an optimiser name: a dispatcher that hands every block on to the real one.
+package v9;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class e_2 extends CoroutineDispatcher {
+    private final CoroutineDispatcher delegate;
+
+    public e_2(CoroutineDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return delegate.isDispatchNeeded(context);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        delegate.dispatch(context, block);
+    }
+
+    @Override
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        delegate.dispatchYield(context, block);
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
+}

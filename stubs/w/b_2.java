@@ -1,0 +1,16 @@
+// Stand-in for CameraX (not served by any registry here): optimiser name of androidx.camera.video.QualitySelector's static factory.
+package w;
+
+import androidx.camera.video.FallbackStrategy;
+import androidx.camera.video.Quality;
+import androidx.camera.video.QualitySelector;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** QualitySelector.from(quality, fallbackStrategy). */
+    public static QualitySelector b(y0.h_2 quality, FallbackStrategy fallbackStrategy) {
+        return QualitySelector.from((Quality) quality, fallbackStrategy);
+    }
+}
