@@ -6,11 +6,11 @@ import java.util.List;
 
 import app.sync.SyncCameraProbe;
 import camera.zoom.ZoomController;
-import recorder.StatusCallback;
+import app.sync.MainActivityHandler;
 
 /**
  * Runs one of two tasks chosen by kind. 17: measures the sync offset of a recorded video (first is
- * the probe, second the video path, third the StatusCallback that gets the result). 20: drops a
+ * the probe, second the video path, third the MainActivityHandler that gets the result). 20: drops a
  * completed request future from the zoom controller's pending list (first is the controller, third
  * the future).
  */
@@ -31,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
     public void run() {
         if (kind == 17) {
             try {
-                SyncCameraProbe.measureSyncOffset((String) second, ((StatusCallback) third).handler);
+                SyncCameraProbe.measureSyncOffset((String) second, (MainActivityHandler) third);
             } catch (Exception e) {
                 Log.e("SyncTrackCamera", "Video analysis failed", e);
             }

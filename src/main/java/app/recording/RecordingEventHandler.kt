@@ -34,13 +34,13 @@ import interaction.UserInteraction
 import listeners.EventConsumer
 import nodes.NodeInvalidation
 import pending.PendingVideoRecording
-import recorder.CameraEvent
-import recorder.ProcessVideo
-import recorder.ShowMessage
-import recorder.StartRecording
-import recorder.StateUpdate
-import recorder.StatusCallback
-import recorder.StopRecording
+import app.sync.UiEvent as CameraEvent
+import app.sync.AnalyzeCalibrationVideo as ProcessVideo
+import app.sync.ShowToast as ShowMessage
+import app.sync.DismissDialog as StartRecording
+import app.sync.ShowDialog as StateUpdate
+import app.sync.MainActivityHandler as StatusCallback
+import app.sync.Refresh as StopRecording
 import refs.FlagHolder
 import refs.IntHolder
 import refs.ObjectHolder
@@ -234,7 +234,7 @@ class RecordingEventHandler : ValueCollector {
                     liveState.value = timestamp
                 } else if (timestamp is ProcessVideo) {
                     val manager = activity.cameraManager
-                    val targetLens = timestamp.videoPath
+                    val targetLens = timestamp.uri
                     val resultCallback = StatusCallback(activity, 8)
                     // Processing runs on the manager's executor, not in the collecting coroutine.
                     manager.executor.execute(DispatchRunnable(manager, targetLens, resultCallback, 17))
