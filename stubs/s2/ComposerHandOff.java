@@ -1,5 +1,6 @@
 // Stand-in block for a real ComposableLambdaImpl (see s2.a_2): calls a project Function2..Function5 body
-// with the composer it is given wrapped by k2.p_2.wrap, so the body's casts to the composer names hold.
+// with the composer it is given wrapped by k2.p_2.wrap, so the body's casts to the composer names hold. Its
+// arity is the body's, so Kotlin's cast of the block to a function type of that arity holds.
 package s2;
 
 import androidx.compose.runtime.Composer;
@@ -8,14 +9,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 final class ComposerHandOff implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        FunctionBase<Object> {
     /** The project body. */
     final Object body;
 
     ComposerHandOff(Object body) {
         this.body = body;
+    }
+
+    @Override
+    public int getArity() {
+        if (body instanceof FunctionBase) {
+            return ((FunctionBase<?>) body).getArity();
+        }
+        return body instanceof Function2 ? 2 : body instanceof Function3 ? 3 : body instanceof Function4 ? 4 : 5;
     }
 
     private static Object wrap(Object composer) {

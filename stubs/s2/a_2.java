@@ -11,17 +11,28 @@ import kotlin.jvm.functions.Function5;
 
 /** Built as the decompiled code calls it: (key, block, tracked); the real constructor takes (key, tracked, block). */
 public class a_2 implements composable.ComposableBlock, Function2<Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     /** The real composable lambda. */
     public final ComposableLambdaImpl impl;
 
+    /** The current body, handed on; its arity is this lambda's (Kotlin's casts to a function type check it). */
+    private ComposerHandOff handOff;
+
     public a_2(int key, Object block, boolean tracked) {
-        this.impl = new ComposableLambdaImpl(key, tracked, new ComposerHandOff(block));
+        this.handOff = new ComposerHandOff(block);
+        this.impl = new ComposableLambdaImpl(key, tracked, handOff);
     }
 
     /** Hands a new body to the lambda (its readers recompose when the body differs). */
     public void update(Object block) {
-        impl.update(new ComposerHandOff(block));
+        handOff = new ComposerHandOff(block);
+        impl.update(handOff);
+    }
+
+    @Override
+    public int getArity() {
+        return handOff.getArity();
     }
 
     private static int flags(Object changed) {

@@ -26,11 +26,11 @@ public final class Buttons {
 
     /**
      * IconButton(onClick, modifier). The optimiser folded the default mask and the content in: the content
-     * is the one the callers read (ComposableSingletons4.buttonContent), enabled and colors keep defaults.
+     * is the history card's delete icon (a (composer, changed) body), enabled and colors keep defaults.
      */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
         IconButtonKt.IconButton(onClick, modifier, true, null, null,
-                (Function2) app.ui.ComposableSingletons4.buttonContent, composer, changed, modifier == null ? 30 : 28);
+                (Function2) app.ui.ProgressDialogComposables.progressCloseComposable, composer, changed, modifier == null ? 30 : 28);
     }
 }

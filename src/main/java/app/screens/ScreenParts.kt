@@ -56,9 +56,3 @@ internal fun appFunc1(block: (Any?) -> Unit): app.functions.Func1 = object : app
 internal fun RowScope.RowLabel(label: Function3<Any?, Any?, Any?, Any?>) {
     label.invoke(app.layout.RowContentScope.of(this), k2.p_2.wrap(currentComposer), 0)
 }
-
-/** Draws a first-commit list item body (item scope, index) in the item scope type it checks. */
-@Composable
-internal fun androidx.compose.foundation.lazy.LazyItemScope.ListItem(item: Function4<Any?, Any?, Any?, Any?, Any?>, index: Int) {
-    item.invoke(lazylist.ItemScope.of(this), index, k2.p_2.wrap(currentComposer), 0)
-}

@@ -279,11 +279,11 @@ public final class MainScreenContent implements Function2 {
                         // result view does not change history visibility.
                         CommonScreens.ScreenBackHandler(false, onResultBack, composer, 48);
                         // Each field re-reads selectedResultState. If a read yields null, the
-                        // fallbacks are no video uri, an elapsed time of 0 and 60 fps.
+                        // fallbacks are no video uri, an offset of 0 and 60 fps.
                         RaceResult raceResult2 = (RaceResult) selectedResultState.getValue();
                         String videoUri = raceResult2 != null ? raceResult2.videoUri : null;
                         RaceResult raceResult3 = (RaceResult) selectedResultState.getValue();
-                        long elapsedTime = raceResult3 != null ? raceResult3.duration : 0L;
+                        long elapsedTime = raceResult3 != null ? raceResult3.offset : 0L;
                         RaceResult raceResult4 = (RaceResult) selectedResultState.getValue();
                         int fps = raceResult4 != null ? raceResult4.fps : 60;
                         composer.U(2112517145);

@@ -29,9 +29,9 @@ public final class b_2 {
         return TextStyleKt.resolveDefaults((TextStyle) style, (LayoutDirection) layoutDirection);
     }
 
-    // The review player: the video at videoUri, the elapsed time in ms, frame steps at fps, back by onDismiss.
-    public static void a(String videoUri, long elapsedTime, int fps, Function0 onDismiss, Composer composer, int changed) {
-        ReviewPlayer.ReviewPlayerScreen(videoUri, elapsedTime, fps, onDismiss, composer, changed);
+    // The review player: the video at videoUri, where the start falls in it (ms), frame steps at fps, back by onDismiss.
+    public static void a(String videoUri, long startOffset, int fps, Function0 onDismiss, Composer composer, int changed) {
+        ReviewPlayer.ReviewPlayerScreen(videoUri, startOffset, fps, onDismiss, composer, changed);
     }
 
     // Pauses, then moves the position by frames frames at fps (clamped to the video) and puts it in state.
