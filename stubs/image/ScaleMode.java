@@ -1,8 +1,8 @@
-// Facade: android.widget.ImageView.ScaleType (an enum) constants.
+// Stand-in for CameraX (not served by any registry here): made-up name of androidx.camera.view.PreviewView.ScaleType.
 package image;
 
-import android.widget.ImageView;
+import androidx.camera.view.PreviewView;
 
 public final class ScaleMode {
-    public static final ImageView.ScaleType FIT_CENTER = ImageView.ScaleType.FIT_CENTER;
+    public static final PreviewView.ScaleType FIT_CENTER = PreviewView.ScaleType.FIT_CENTER;
 }

@@ -8,14 +8,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
-final class ComposerHandOff implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+final class ComposerHandOff implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     /** The project body. */
     final Object body;
 
     ComposerHandOff(Object body) {
         this.body = body;
+    }
+
+    /**
+     * The body's arity: ComposableLambdaImpl checks it before each call, and without it the first
+     * FunctionN implemented here (2) would count, so a body over (scope, composer, changed) failed.
+     */
+    @Override
+    public int getArity() {
+        return body instanceof FunctionBase ? ((FunctionBase<?>) body).getArity()
+                : body instanceof Function2 ? 2 : body instanceof Function3 ? 3 : body instanceof Function4 ? 4 : 5;
     }
 
     private static Object wrap(Object composer) {

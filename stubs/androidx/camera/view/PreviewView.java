@@ -10,6 +10,9 @@ import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 
 public class PreviewView extends FrameLayout {
+    public enum ScaleType { FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END }
+
+    private ScaleType scaleType = ScaleType.FILL_CENTER;
     private SurfaceRequest surfaceRequest;
     private final Preview.SurfaceProvider surfaceProvider = request -> surfaceRequest = request;
 
@@ -19,6 +22,14 @@ public class PreviewView extends FrameLayout {
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setScaleType(ScaleType scaleType) {
+        this.scaleType = scaleType;
+    }
+
+    public ScaleType getScaleType() {
+        return scaleType;
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {
