@@ -370,12 +370,12 @@ public final class SyncViewModel extends AndroidViewModel {
         }
     }
 
-    public final void startCalibrationSoon() {
-        // The same triggerTime, 500 ms ahead, goes to both scheduleStart and
-        // TimedPlaybackCoroutine.
+    public final void triggerNextStep() {
+        // The same triggerTime, 500 ms ahead, goes to both scheduleStart and the peer
+        // (MANUAL_TRIGGER), so both countdowns step at that moment.
         long triggerTime = System.currentTimeMillis() + 500;
         this.scheduleStart(triggerTime);
-        o9.y_2.n(ViewModelKt.getViewModelScope(this), o9.e0_2.b, new TimedPlaybackCoroutine(this, triggerTime, null, 1), 2);
+        o9.y_2.n(ViewModelKt.getViewModelScope(this), o9.e0_2.b, new ManualTriggerAction(this, triggerTime, null, 1), 2);
     }
 
     public final void startCalibration() {
@@ -426,21 +426,6 @@ public final class SyncViewModel extends AndroidViewModel {
 
     public final void toggleManualMode() {
         this.manualStartFlow.i(null, !((Boolean) this.manualStartFlow.getValue()));
-    }
-
-    /**
-     * Manual mode: steps the countdown here and on the peer. The peer gets MANUAL_TRIGGER with this
-     * moment and steps at once (dispatchMessage, then scheduleStart). Outside the two countdown
-     * states this does nothing.
-     */
-    public final void triggerNextStep() {
-        Object state = this.appState.getValue();
-        if (state != CountdownStatus.COUNTDOWN_READY && state != CountdownStatus.COUNTDOWN_SET) {
-            return;
-        }
-        long now = System.currentTimeMillis();
-        o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new ManualTriggerAction(this, now, null, 1), 3);
-        this.scheduleStart(now);
     }
 
     /**
