@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Dialog;
-import android.content.res.Resources;
 import android.media.Image;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
@@ -49,14 +47,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.ShadowResources;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.reflector.ForType;
 
 /**
  * J15: two devices linked over 127.0.0.1 (the FINISH one films, the START one flashes). The camera
@@ -64,7 +59,7 @@ import org.robolectric.util.reflector.ForType;
  * media shadows below read that file as the video track and hand each frame out as an Image.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {CalibrationTest.FrameExtractor.class, CalibrationTest.FrameDecoder.class, CalibrationTest.LibraryStrings.class})
+@Config(shadows = {CalibrationTest.FrameExtractor.class, CalibrationTest.FrameDecoder.class})
 public class CalibrationTest {
     static final int W = 64, FRAME = W * W, FRAME_US = 33_333, FRAMES = 120;
 
@@ -212,26 +207,6 @@ public class CalibrationTest {
     static void collect(SemanticsNode node, List<String> out) {
         out.addAll(UiTree.texts(node));
         for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    /**
-     * The test apk holds the app's own resources only (pom.xml: library R ids 0x7e.. name nothing
-     * compiled), so a library string, such as the title material3 gives every dialog, reads empty.
-     */
-    @Implements(Resources.class)
-    public static class LibraryStrings extends ShadowResources {
-        @RealObject Resources real;
-
-        @Implementation
-        protected CharSequence getText(int id) {
-            return id >>> 24 == 0x7e ? "" : reflector(Direct.class, real).getText(id);
-        }
-
-        @ForType(Resources.class)
-        interface Direct {
-            @org.robolectric.util.reflector.Direct
-            CharSequence getText(int id);
-        }
     }
 
     /** Reads the recorded file as one video track of raw frames, one frame per sample, 30 fps. */
