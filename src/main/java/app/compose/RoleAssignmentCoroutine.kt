@@ -1,14 +1,14 @@
 package app.compose
 
 import app.sync.PassiveState
-import app.sync.ShowToast
 import app.sync.SyncViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Tells the user that both devices chose the same role; the view model then drops the link and
- * goes back to role selection. kind is the caller's lambda-group index (always 18).
+ * Launched by SyncViewModel.handleControlMessage when both devices claim the same role, just
+ * before the view model drops the link and goes back to role selection. The first commit gives
+ * no text for a notice here, so it shows none. kind is the caller's lambda-group index (always 18).
  */
 class RoleAssignmentCoroutine(
     private val viewModel: SyncViewModel,
@@ -16,8 +16,5 @@ class RoleAssignmentCoroutine(
     completion: Continuation<*>?,
     kind: Int
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val roleName = if (role == PassiveState.START) "起点" else "终点"
-        viewModel.eventFlow.emit(ShowToast("两台设备都选择了$roleName，请重新选择角色"))
-    }
+    override suspend fun invoke(scope: CoroutineScope) {}
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.screens.ButtonText
 import app.screens.Content
 import app.ui.ButtonTextLambdas
-import app.ui.SettingsTextLambda
+import app.ui.ComposableLambdas
 
 /**
  * Manual link (status CONNECTING): shows this device's address and links to the address typed in
@@ -35,11 +35,11 @@ fun ManualConnect(localIp: String?, onConnect: (String) -> Unit) {
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text("本机 IP: " + (localIp ?: ""))
+        Text(localIp ?: "")
         OutlinedTextField(
             value = peerIp,
             onValueChange = { peerIp = it.trim() },
-            label = { Content(SettingsTextLambda.INPUT_PEER_IP) },
+            label = { Content(ComposableLambdas.defaultComposable) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
