@@ -13,11 +13,11 @@ public interface d_2 extends Continuation<Object> {
         return new Adapter((Continuation<Object>) continuation);
     }
 
-    /** Forwards context and results to the continuation it wraps. */
-    final class Adapter implements d_2 {
+    /** Forwards context and results to the continuation it wraps; it passes as each continuation name. */
+    final class Adapter implements d_2, resume.Resumable, app.resume.Resumable {
         private final Continuation<Object> delegate;
 
-        Adapter(Continuation<Object> delegate) {
+        public Adapter(Continuation<Object> delegate) {
             this.delegate = delegate;
         }
 
