@@ -68,7 +68,11 @@ public class ReviewHistoryTest {
             }
 
             UiTree.click(activity, "播放");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(130));
+            // The player works on its own thread: the clock moves in small steps while it catches up.
+            for (int i = 0; i < 300 && !(player.isPlaying() && player.getCurrentPosition() > 100); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(5);
+            }
             assertTrue(player.isPlaying());
             assertTrue(UiTree.texts(activity).contains("暂停"));
             UiTree.click(activity, "暂停");
