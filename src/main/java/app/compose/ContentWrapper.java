@@ -13,7 +13,7 @@ import input.OffsetMap;
 
 import internal.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import relocation.BringRequester;
 

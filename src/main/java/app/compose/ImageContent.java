@@ -7,7 +7,7 @@ import functions.Func2;
 import internal.Checks;
 import internal.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measure.Policy;
 

@@ -18,7 +18,7 @@ import input.TransformedValue;
 
 import internal.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.LayoutBox;
 

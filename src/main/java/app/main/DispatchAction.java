@@ -16,7 +16,7 @@ import config.Mode;
 
 import functions.Func0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import platform.LinkOpener;
 

@@ -12,7 +12,7 @@ import runtime.Slots;
 import runtime.UiComposer;
 import runtime.ValueCell;
 import widgets.Buttons;
-import widgets.Texts;
+import text.Texts;
 
 /**
  * Compose content chosen by caseIndex. It draws two dialog texts and four text buttons whose click

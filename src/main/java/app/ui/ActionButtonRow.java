@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func0;
 import app.functions.Func2;
 import app.material.Buttons;
@@ -38,6 +38,6 @@ public final class ActionButtonRow implements Func2 {
             Buttons.button(onClick, null, false, null, null, null, ComposableSingletons12.buttonContent, composer, 805306374);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

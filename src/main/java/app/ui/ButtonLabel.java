@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func3;
 import app.jvm.Checks;
 import app.layout.RowContentScope;
@@ -39,7 +39,7 @@ public final class ButtonLabel implements Func3 {
                 } else {
                     Texts.text((((Boolean) ((MutableValue) data).getValue()).booleanValue() ? "等待" : "开始"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowContentScope boxScope = (RowContentScope) scopeArg;
@@ -51,7 +51,7 @@ public final class ButtonLabel implements Func3 {
                 } else {
                     Texts.text((((Boolean) ((MutableValue) data).getValue()).booleanValue() ? "等待" : "下一步"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RowContentScope boxScope = (RowContentScope) scopeArg;
@@ -65,7 +65,7 @@ public final class ButtonLabel implements Func3 {
                     // body runs again.
                     Texts.text((((PlayerBase) (ExoPlayer) data).isPlaying() ? "暂停" : "播放"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class CameraStreamCheck implements function.Func0 {
             case 0:
                 ((function.Func1) firstArg).invoke(0L);
                 ((function.Func0) secondArg).invoke();
-                return core.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 CameraDetails details = (CameraDetails) firstArg;
                 List list = (List) secondArg;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.core.AnyFunction;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func0;
 import app.functions.Func1;
 import app.functions.Func2;
@@ -48,7 +48,7 @@ public final class ContentSwitcher implements Func2 {
                     composer.endGroup(false);
                     Buttons.button(onClick, null, false, null, null, null, ComposableSingletons5.buttonContent, composer, 805306368);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = ((Number) times).intValue();
@@ -69,7 +69,7 @@ public final class ContentSwitcher implements Func2 {
                     composer.endGroup(false);
                     Buttons.button(onClick, null, false, null, null, null, ComposableSingletons4.buttonContent, composer, 805306368);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

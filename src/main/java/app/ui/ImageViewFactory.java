@@ -30,7 +30,7 @@ public final class ImageViewFactory implements function.Func1 {
             case 1:
                 // The float is truncated toward zero, so 2.9 becomes 2.
                 this.callback.invoke(Long.valueOf((long) ((Number) arg).floatValue()));
-                return core.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context2 = (Context) arg;
                 internal.Checks.requireParameter(context2, "context");

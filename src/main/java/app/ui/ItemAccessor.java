@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func1;
 import app.jvm.ArityLambda;
 
@@ -33,7 +33,7 @@ public final class ItemAccessor extends ArityLambda implements Func1 {
                 for (int i = 0; i < size; i++) {
                     ((Func1) list.get(i)).invoke(arg);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

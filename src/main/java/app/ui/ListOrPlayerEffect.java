@@ -9,7 +9,7 @@ import app.collections.ItemVector;
 import app.composable.ComposableBlock;
 import app.compose.Helpers;
 import app.content.IndexedContent;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.factory.PlayerCore;
 import app.functions.Func1;
 import app.jvm.Checks;
@@ -65,7 +65,7 @@ public final class ListOrPlayerEffect implements Func1 {
                     lazyListScope.totalSize += oneAtATime;
                     ((ItemVector) lazyListScope.entries).add(listItem);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func0;
 import app.functions.Func1;
 import app.functions.Func2;
@@ -29,6 +29,6 @@ public final class ListSection implements Func2 {
         // constructor argument is not stored.
         int updatedFlags = RuntimeUtils.updateChangedFlags(433);
         ListSections.listSection(this.items, this.header, this.itemContent, this.footer, (UiComposer) composer, updatedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import f9.Intrinsics;
 
 import n9.StringsKt;
 
-import s8.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 reads five states and hands parsed settings to the callback. Any other kind forwards the

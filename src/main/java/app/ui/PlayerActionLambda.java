@@ -2,7 +2,7 @@ package app.ui;
 
 import app.session.SessionControlsKt;
 
-import s8.Unit;
+import kotlin.Unit;
 
 public final class PlayerActionLambda implements e9.e_2 {
     public final e9.a_2 onCancel;

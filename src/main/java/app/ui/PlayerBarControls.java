@@ -25,6 +25,6 @@ public final class PlayerBarControls implements function.Func2 {
         // value.
         int updated = runtime.Flags.updateChanged(1);
         controls.PlayerBar.draw(this.value, this.onValueChange, this.onPrimary, this.onSecondary, this.onCommit, composer, updated);
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

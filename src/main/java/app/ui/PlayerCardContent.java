@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.cards.PlayerCards;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func0;
 import app.functions.Func1;
 import app.functions.Func2;
@@ -51,6 +51,6 @@ public final class PlayerCardContent implements Func2 {
                 this.onDisconnect, this.onRetry, this.onReview, this.onFinish, this.onCancel,
                 (UiComposer) composer, RuntimeUtils.updateChangedFlags(1));
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

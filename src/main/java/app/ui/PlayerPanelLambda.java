@@ -6,7 +6,7 @@ import app.dialog.DialogStateKt;
 import app.sync.VideoConfigFps;
 import app.sync.VideoConfigQuality;
 
-import s8.Unit;
+import kotlin.Unit;
 
 public final class PlayerPanelLambda implements e9.e_2 {
     public final List qualities;

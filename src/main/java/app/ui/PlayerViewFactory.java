@@ -32,7 +32,7 @@ public final class PlayerViewFactory implements function.Func1 {
                 ((media.PlayerBase) engine).setPlaying(false);
                 // Playback is paused before seeking. The float is truncated, so 1500.7 gives 1500.
                 engine.seek(5, (long) ((Number) arg).floatValue());
-                return core.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

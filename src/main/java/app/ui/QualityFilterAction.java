@@ -7,7 +7,7 @@ import k2.y0_2;
 
 import n9.StringsKt;
 
-import s8.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds run identical code; kind only tells instances apart.

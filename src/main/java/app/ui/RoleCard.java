@@ -2,7 +2,7 @@ package app.ui;
 
 import app.adapters.CallbackAdapter;
 import app.compose.Helpers;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func0;
 import app.functions.Func1;
 import app.functions.Func3;
@@ -140,6 +140,6 @@ public final class RoleCard implements Func3 {
             composer.endGroup(true);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class SeekAction implements function.Func0 {
                 break;
         }
         // Every variant returns the same void result.
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.sync.PassiveState;
 
-import s8.Unit;
+import kotlin.Unit;
 
 public final class SessionStateAction implements e9.a_2 {
     public final e9.c_2 callback;

@@ -4,7 +4,7 @@ import app.sync.VideoConfigFps;
 
 import k2.y0_2;
 
-import s8.Unit;
+import kotlin.Unit;
 
 public final class SetValueAction implements e9.a_2 {
     public final VideoConfigFps fps;

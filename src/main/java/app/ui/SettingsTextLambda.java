@@ -7,7 +7,7 @@ import h2.u2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import s8.Unit;
+import kotlin.Unit;
 
 /**
  * One class backs ten composable lambdas; kind picks the branch in invoke. Kinds 0 to 8 have their

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func0;
 import app.runtime.MutableValue;
 
@@ -36,6 +36,6 @@ public final class StateSetterAction implements Func0 {
                 this.nextAction.invoke();
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

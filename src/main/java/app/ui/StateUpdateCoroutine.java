@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.common.CommonFunctions;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.resume.Resumable;
@@ -37,7 +37,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Func2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         StateUpdateCoroutine coroutine = (StateUpdateCoroutine) this.create((TaskScope) scope, (Resumable) completion);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Func2 {
             this.playingState.setValue(Boolean.TRUE);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

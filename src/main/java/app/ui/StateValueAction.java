@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func0;
 import app.functions.Func1;
 import app.runtime.MutableValue;
@@ -35,6 +35,6 @@ public final class StateValueAction implements Func0 {
                 ((MutableValue) this.target).setValue(this.value);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import f9.Intrinsics;
 
 import k2.y0_2;
 
-import s8.Unit;
+import kotlin.Unit;
 
 public final class StringValueAction implements e9.a_2 {
     public final e9.c_2 callback;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.composable.ComposableBlock;
 import app.compose.Helpers;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func0;
 import app.functions.Func3;
 import app.graphics.Colors;
@@ -156,6 +156,6 @@ public final class TimestampCard implements Func3 {
             composer.endGroup(true);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.common.CommonFunctions;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Func1;
 import app.functions.Func2;
 import app.runtime.RuntimeUtils;
@@ -23,6 +23,6 @@ public final class TitleSection implements Func2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CommonFunctions.titleSection(this.title, this.action, (UiComposer) composer, RuntimeUtils.updateChangedFlags(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
