@@ -76,10 +76,10 @@ public class LinkTest {
             a.send("click 连接");
             s = a.state("CONNECTED");
             assertTrue(s, s.contains("Role: FINISH | State: CONNECTED"));
-            // the peer claims the same role: the link is dropped and role choice is back
+            // the peer claims the same role: the link is dropped, role choice is back, a toast says why
             a.send("peer ROLE_ASSIGNMENT FINISH");
             s = a.state("ROLE_SELECTION");
-            assertTrue(s, s.startsWith("STATE ROLE_SELECTION NONE") && s.contains(START));
+            assertTrue(s, s.startsWith("STATE ROLE_SELECTION NONE | Role conflict: both devices chose FINISH |") && s.contains(START));
         }
     }
 

@@ -79,6 +79,10 @@ public class RaceTest {
         f.connectToManually("127.0.0.1");
         await("linked", () -> s.roleFlow.getValue() == PassiveState.START
             && s.appState.getValue() == CountdownStatus.CONNECTED && f.appState.getValue() == CountdownStatus.CONNECTED);
+        // the link-up round: each device samples the clock ten times and reports it ("同步完成")
+        await("link-up sync", () -> s.offsetSamples.size() == 10 && f.offsetSamples.size() == 10
+            && ShadowToast.shownToastCount() == 2);
+        ShadowToast.reset();
     }
 
     @After
@@ -93,6 +97,10 @@ public class RaceTest {
 
     @Test
     public void syncTakesTheLowestDelaySampleAndSendsSyncDoneOnce() throws Exception {
+        // Before anything is pressed, both hold the link-up round's lowest-delay offset.
+        for (SyncViewModel vm : new SyncViewModel[] {s, f}) {
+            assertEquals(vm.offsetSamples.stream().min(Comparator.comparingLong(c -> c.delay)).get().offset, vm.clockOffset);
+        }
         UiTree.click(start, "开始");
         await("synced and started", () -> s.appState.getValue() == CountdownStatus.COUNTDOWN_READY);
         assertEquals(10, f.offsetSamples.size());
