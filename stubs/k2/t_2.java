@@ -1,5 +1,6 @@
 // Stand-in for CameraX (not served by any registry here): optimiser name of androidx.camera.core.SessionConfig's
-// constructor with default arguments (bits 1 to 5 of the mask take the defaults).
+// constructor with default arguments (bits 1 to 5 of the mask take the defaults;
+// the view port and effects are not kept).
 package k2;
 
 import android.util.Range;
@@ -15,8 +16,6 @@ import java.util.List;
 public class t_2 extends SessionConfig {
     public t_2(List<?> useCases, Object viewPort, List<?> effects, Range<Integer> frameRateRange, int defaults) {
         super(toUseCases(useCases),
-                (defaults & 2) != 0 ? null : viewPort,
-                (defaults & 4) != 0 || effects == null ? Collections.emptyList() : new ArrayList<Object>(effects),
                 (defaults & 8) != 0 || frameRateRange == null ? StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED : frameRateRange,
                 Collections.emptySet(),
                 Collections.emptyList());

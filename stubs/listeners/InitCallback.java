@@ -1,5 +1,5 @@
 // Stand-in for CameraX (not served by any registry here): made-up name of ProcessCameraProvider's init FutureCallback
-// (kind 6): keeps the runtime once it is set up, or clears the init future after a failure.
+// (kind 6): clears the init future after a failure (nothing reads the runtime it would keep on success).
 package listeners;
 
 import android.content.Context;
@@ -11,23 +11,13 @@ import cameraprovider.ProviderState;
 
 public final class InitCallback implements FutureCallback<Object> {
     public final ProviderState state;
-    public final CameraRuntime runtime;
-    public final Context context;
-    public final int kind;
 
     public InitCallback(ProviderState state, CameraRuntime runtime, Context context, int kind) {
         this.state = state;
-        this.runtime = runtime;
-        this.context = context;
-        this.kind = kind;
     }
 
     @Override
     public void onSuccess(Object result) {
-        synchronized (state.lock) {
-            state.cameraX = runtime;
-            state.context = context;
-        }
     }
 
     @Override

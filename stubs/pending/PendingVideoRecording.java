@@ -5,13 +5,12 @@ import android.content.Context;
 
 import androidx.camera.video.FileOutputOptions;
 import androidx.camera.video.PendingRecording;
-import androidx.camera.video.Recorder;
 
 import video.VideoRecorder;
 
 public class PendingVideoRecording extends PendingRecording {
     public PendingVideoRecording(Context context, VideoRecorder recorder, FileOutputOptions outputOptions) {
-        super(context, (Recorder) recorder, outputOptions);
+        super(outputOptions);
     }
 
     /** withAudioEnabled. */

@@ -5,6 +5,6 @@ import androidx.camera.video.FileOutputOptions;
 
 public class FileOutputConfig extends FileOutputOptions {
     public FileOutputConfig(FileOutputSpec spec) {
-        super(spec.file, spec.fileSizeLimit, spec.durationLimitMillis);
+        super(spec.file);
     }
 }

@@ -2,16 +2,11 @@
 package views;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import androidx.camera.view.PreviewView;
 
 public class ViewHandle extends PreviewView {
     public ViewHandle(Context context) {
         super(context);
-    }
-
-    public ViewHandle(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -5,19 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CameraSelector {
-    public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
     public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(LENS_FACING_BACK);
-    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector(LENS_FACING_FRONT);
 
     private final int lensFacing;
 
     protected CameraSelector(int lensFacing) {
         this.lensFacing = lensFacing;
-    }
-
-    public Integer getLensFacing() {
-        return lensFacing;
     }
 
     /** The cameras of the list that face the selected way, in list order. */

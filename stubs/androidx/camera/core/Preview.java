@@ -1,8 +1,6 @@
 // Stand-in for CameraX (not served by any registry here): androidx.camera.core.Preview with its Builder and SurfaceProvider.
 package androidx.camera.core;
 
-import android.util.Size;
-
 public class Preview extends UseCase implements z.q0_2 {
     private SurfaceProvider surfaceProvider;
 
@@ -13,15 +11,11 @@ public class Preview extends UseCase implements z.q0_2 {
         this.surfaceProvider = surfaceProvider;
     }
 
-    public SurfaceProvider getSurfaceProvider() {
-        return surfaceProvider;
-    }
-
     /** Called by the stand-in provider once bound: asks the surface provider for a surface. */
-    public void onBound(Size resolution) {
+    public void onBound() {
         SurfaceProvider provider = surfaceProvider;
         if (provider != null) {
-            provider.onSurfaceRequested(new SurfaceRequest(resolution));
+            provider.onSurfaceRequested(new SurfaceRequest());
         }
     }
 

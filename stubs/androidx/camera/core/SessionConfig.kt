@@ -6,8 +6,6 @@ import androidx.camera.core.impl.StreamSpec
 
 open class SessionConfig @JvmOverloads constructor(
     @JvmField val useCases: List<UseCase>,
-    val viewPort: Any? = null,
-    val effects: List<Any> = emptyList(),
     val frameRateRange: Range<Int> = StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED,
     @JvmField val requiredFeatures: Set<Any> = emptySet(),
     @JvmField val preferredFeatures: List<Any> = emptyList(),

@@ -2,9 +2,7 @@
 // Binding checks the session against the stand-in camera and records what was bound, for tests to read.
 package androidx.camera.lifecycle;
 
-import android.content.Context;
 import android.util.Range;
-import android.util.Size;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraInfo;
@@ -17,30 +15,19 @@ import androidx.camera.core.impl.StreamSpec;
 import androidx.camera.video.Quality;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import cameraprovider.ProviderHolder;
-import cameraprovider.ProviderInstance;
-import cameraprovider.ProviderState;
 
 public class ProcessCameraProvider implements x0.h_2 {
-    private LifecycleOwner boundLifecycleOwner;
+    /** The session of the last successful bind, or null (tests read it). */
     private SessionConfig boundSessionConfig;
+    /** The quality the bound video capture recorded at, or null (tests read it). */
     private Quality boundQuality;
 
     protected ProcessCameraProvider() {
-    }
-
-    /** Sets up the shared camera runtime once; the future gives a provider over it. */
-    public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
-        ListenableFuture<Void> initFuture = ProviderState.initialize(ProviderHolder.INSTANCE.state, context);
-        return Futures.transform(initFuture, ignored -> new ProviderInstance(), MoreExecutors.directExecutor());
     }
 
     public List<CameraInfo> getAvailableCameraInfos() {
@@ -63,35 +50,13 @@ public class ProcessCameraProvider implements x0.h_2 {
                 && !cameraInfo.getSupportedFrameRateRanges(sessionConfig).contains(frameRateRange)) {
             throw new IllegalArgumentException("Frame rate range " + frameRateRange + " is not supported for " + quality);
         }
-        boundLifecycleOwner = lifecycleOwner;
         boundSessionConfig = sessionConfig;
         boundQuality = quality;
-        Size resolution = quality != null ? quality.getTypicalSize() : Quality.FHD.getTypicalSize();
         for (UseCase useCase : sessionConfig.useCases) {
             if (useCase instanceof Preview) {
-                ((Preview) useCase).onBound(resolution);
+                ((Preview) useCase).onBound();
             }
         }
         return () -> cameraInfo;
-    }
-
-    public void unbindAll() {
-        boundLifecycleOwner = null;
-        boundSessionConfig = null;
-        boundQuality = null;
-    }
-
-    public LifecycleOwner getBoundLifecycleOwner() {
-        return boundLifecycleOwner;
-    }
-
-    /** The session of the last successful bind, or null. */
-    public SessionConfig getBoundSessionConfig() {
-        return boundSessionConfig;
-    }
-
-    /** The quality the bound video capture recorded at, or null. */
-    public Quality getBoundQuality() {
-        return boundQuality;
     }
 }

@@ -24,10 +24,6 @@ public class Quality implements y0.h_2 {
         this.typicalSize = typicalSize;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public Size getTypicalSize() {
         return typicalSize;
     }

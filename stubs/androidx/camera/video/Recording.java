@@ -40,7 +40,6 @@ public final class Recording implements AutoCloseable {
         stopped = true;
         File file = outputOptions.getFile();
         int error = VideoRecordEvent.Finalize.ERROR_NONE;
-        Throwable cause = null;
         try {
             String feed = System.getProperty(FEED_PROPERTY);
             if (feed != null && !feed.isEmpty()) {
@@ -50,9 +49,8 @@ public final class Recording implements AutoCloseable {
             }
         } catch (IOException e) {
             error = VideoRecordEvent.Finalize.ERROR_UNKNOWN;
-            cause = e;
         }
-        VideoRecordEvent.Finalize finalize = new VideoRecordEvent.Finalize(new OutputResults(Uri.fromFile(file)), error, cause);
+        VideoRecordEvent.Finalize finalize = new VideoRecordEvent.Finalize(new OutputResults(Uri.fromFile(file)), error);
         executor.execute(() -> listener.accept(finalize));
     }
 

@@ -16,12 +16,10 @@ public abstract class VideoRecordEvent {
 
         private final OutputResults outputResults;
         private final int error;
-        private final Throwable cause;
 
-        Finalize(OutputResults outputResults, int error, Throwable cause) {
+        Finalize(OutputResults outputResults, int error) {
             this.outputResults = outputResults;
             this.error = error;
-            this.cause = cause;
         }
 
         public OutputResults getOutputResults() {
@@ -34,10 +32,6 @@ public abstract class VideoRecordEvent {
 
         public int getError() {
             return error;
-        }
-
-        public Throwable getCause() {
-            return cause;
         }
     }
 }

@@ -14,7 +14,6 @@ import internal.LambdaBase;
 import platform.Locals;
 
 import runtime.ComposeWriter;
-import runtime.EmptyMarker;
 import runtime.Slots;
 import runtime.ValueState;
 

@@ -114,18 +114,18 @@ public class CameraTest {
         ProcessCameraProvider provider = a.cameraManager.getCameraProvider();
         choose(a, "HD (720p)", 120);
         becomeFinish(a);
-        SessionConfig bound = provider.getBoundSessionConfig();
+        SessionConfig bound = ReflectionHelpers.getField(provider, "boundSessionConfig");
         assertTrue("high speed at 120: " + bound, bound instanceof HighSpeedVideoSessionConfig);
         assertEquals(new Range<>(120, 120), bound.getFrameRateRange());
-        assertEquals(Quality.HD, provider.getBoundQuality());
+        assertEquals(Quality.HD, ReflectionHelpers.getField(provider, "boundQuality"));
 
         choose(a, "FHD (1080p)", 30);
         UiTree.click(a, "矫正延迟");
         assertEquals(CountdownStatus.CALIBRATION, a.getViewModel().appState.getValue());
-        bound = provider.getBoundSessionConfig();
+        bound = ReflectionHelpers.getField(provider, "boundSessionConfig");
         assertFalse("regular session at 30", bound instanceof HighSpeedVideoSessionConfig);
         assertEquals(new Range<>(30, 30), bound.getFrameRateRange());
-        assertEquals(Quality.FHD, provider.getBoundQuality());
+        assertEquals(Quality.FHD, ReflectionHelpers.getField(provider, "boundQuality"));
     }
 
     @Test

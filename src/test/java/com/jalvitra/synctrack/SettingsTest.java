@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Range;
+import androidx.camera.core.SessionConfig;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.video.HighSpeedVideoSessionConfig;
 import androidx.camera.video.Quality;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import views.ViewHandle;
 
 /** J13 settings and J16 about, through the role screen as a person uses them. */
@@ -88,9 +90,10 @@ public class SettingsTest {
             // the camera view's callback (MainActivityHandler 6) binds with them: high speed above 60
             new MainActivityHandler(activity, 6).invoke(new ViewHandle(activity));
             ProcessCameraProvider provider = activity.cameraManager.getCameraProvider();
-            assertEquals(Quality.HD, provider.getBoundQuality());
-            assertTrue(provider.getBoundSessionConfig() instanceof HighSpeedVideoSessionConfig);
-            assertEquals(new Range<>(120, 120), provider.getBoundSessionConfig().getFrameRateRange());
+            assertEquals(Quality.HD, ReflectionHelpers.getField(provider, "boundQuality"));
+            SessionConfig bound = ReflectionHelpers.getField(provider, "boundSessionConfig");
+            assertTrue(bound instanceof HighSpeedVideoSessionConfig);
+            assertEquals(new Range<>(120, 120), bound.getFrameRateRange());
         }
     }
 
