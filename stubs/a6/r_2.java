@@ -7,10 +7,7 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoTimeoutException;
 
 public final class r_2 implements util.Event<Player.Listener> {
-    public final int kind;
-
     public r_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

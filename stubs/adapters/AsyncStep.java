@@ -8,11 +8,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
 
 public final class AsyncStep implements AsyncFunction<Object, Object> {
-    public final int kind;
     public final Callable<? extends ListenableFuture<?>> step;
 
     public AsyncStep(int kind, Callable<? extends ListenableFuture<?>> step) {
-        this.kind = kind;
         this.step = step;
     }
 

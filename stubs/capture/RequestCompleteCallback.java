@@ -10,11 +10,9 @@ import android.hardware.camera2.TotalCaptureResult;
 import com.google.common.util.concurrent.SettableFuture;
 
 public final class RequestCompleteCallback extends CameraCaptureSession.CaptureCallback {
-    public final int kind;
     public final SettableFuture<Void> future = SettableFuture.create();
 
     public RequestCompleteCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

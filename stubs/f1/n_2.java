@@ -9,11 +9,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class n_2 extends ActivityResultContract<Object, Object> {
-    public final int kind;
     public final ActivityResultContract contract;
 
     public n_2(int kind) {
-        this.kind = kind;
         this.contract = kind == 4
                 ? new ActivityResultContracts.RequestMultiplePermissions()
                 : new ActivityResultContracts.StartActivityForResult();

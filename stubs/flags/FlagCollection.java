@@ -17,8 +17,4 @@ public final class FlagCollection {
         }
         this.flags = builder.build();
     }
-
-    public boolean contains(int flag) {
-        return flags.contains(flag);
-    }
 }

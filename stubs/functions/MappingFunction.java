@@ -4,10 +4,7 @@ package functions;
 import androidx.arch.core.util.Function;
 
 public final class MappingFunction implements Function<Object, Object> {
-    public final int kind;
-
     public MappingFunction(int kind) {
-        this.kind = kind;
     }
 
     @Override

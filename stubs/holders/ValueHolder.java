@@ -8,11 +8,9 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ValueHolder implements AsyncFunction<Object, Object> {
-    public final int kind;
     public final Function<Object, Object> function;
 
     public ValueHolder(int kind, Function<Object, Object> function) {
-        this.kind = kind;
         this.function = function;
     }
 

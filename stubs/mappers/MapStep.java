@@ -5,11 +5,9 @@ package mappers;
 import androidx.arch.core.util.Function;
 
 public final class MapStep implements com.google.common.base.Function<Object, Object> {
-    public final int kind;
     public final Function<Object, ?> function;
 
     public MapStep(int kind, Function<Object, ?> function) {
-        this.kind = kind;
         this.function = function;
     }
 

@@ -9,8 +9,4 @@ public final class PlayerEvents {
     public PlayerEvents(Player.Events events) {
         this.events = events;
     }
-
-    public boolean contains(int event) {
-        return events.contains(event);
-    }
 }

@@ -9,8 +9,4 @@ public final class Flags {
     public Flags(FlagSet flags) {
         this.flags = flags;
     }
-
-    public boolean contains(int flag) {
-        return flags.contains(flag);
-    }
 }

@@ -4,10 +4,7 @@ package r;
 import androidx.camera.core.Preview;
 
 public class a_2 extends Preview.Builder {
-    public final int kind;
-
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     /** build. */

@@ -2,9 +2,6 @@
 package tracking;
 
 public final class TrackingState {
-    public final int kind;
-
     public TrackingState(int kind) {
-        this.kind = kind;
     }
 }

@@ -13,7 +13,6 @@ public final class ActivityLauncher implements Function1<Object, Object> {
     public final String key;
     public final ActivityResultContract<Object, Object> contract;
     public final State<?> onResultState;
-    public final int kind;
 
     public ActivityLauncher(d.a_2 holder, c.k_2 registry, String key, ActivityResultContract<Object, Object> contract,
                             State<?> onResultState, int kind) {
@@ -22,7 +21,6 @@ public final class ActivityLauncher implements Function1<Object, Object> {
         this.key = key;
         this.contract = contract;
         this.onResultState = onResultState;
-        this.kind = kind;
     }
 
     @Override

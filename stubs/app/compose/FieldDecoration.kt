@@ -16,7 +16,7 @@ class FieldDecoration(
     @JvmField val offsetMapping: OffsetMap?,
     @JvmField val density: DensityInfo?,
     @JvmField val maxLines: Int,
-    @JvmField val kind: Int,
+    kind: Int,
 ) : functions.Func2 {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }

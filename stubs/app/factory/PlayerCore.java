@@ -32,11 +32,6 @@ public class PlayerCore extends ForwardingPlayer implements ExoPlayer {
             player.addListener(listener);
         }
 
-        public void remove(Player.Listener listener) {
-            added.remove(listener);
-            player.removeListener(listener);
-        }
-
         public void e(int eventFlag, ListenerSet.Event<Player.Listener> event) {
             for (Player.Listener listener : added) {
                 event.invoke(listener);

@@ -23,14 +23,6 @@ public class ValueBox<T> implements MutableValue<T>, runtime.MutableValue<T>, ru
         return new ValueBox<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    /** The real state seen through the aliases (itself when it already is a ValueBox). */
-    public static <T> ValueBox<T> of(MutableState<T> state) {
-        if (state instanceof ValueBox) {
-            return (ValueBox<T>) state;
-        }
-        return new ValueBox<>(state);
-    }
-
     @Override
     public T getValue() {
         return state.getValue();

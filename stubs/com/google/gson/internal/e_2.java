@@ -5,11 +5,9 @@ import com.google.gson.JsonIOException;
 
 public final class e_2 implements n_2<Object> {
     public final String message;
-    public final int kind;
 
     public e_2(String message, int kind) {
         this.message = message;
-        this.kind = kind;
     }
 
     @Override
