@@ -1,4 +1,5 @@
-// Facade: hands on to androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy).
+// Facade: hands on to androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy); the policy passes
+// under every measure-policy name (measure.Policy.Adapter).
 package box;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -10,7 +11,7 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static Policy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
+    public static Policy.Adapter forAlignment(Alignment alignment, boolean propagateMinConstraints) {
         return Policy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -1,15 +1,12 @@
-// Facade: kotlin.coroutines.jvm.internal.SuspendLambda (base of suspend lambdas) under a made-up name.
+// Facade: kotlin.coroutines.jvm.internal.SuspendLambda (base of suspend lambdas) under a made-up name; hands on
+// to y8.i_2 (the same base under its optimiser name).
 package coroutine;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
- * Subclasses build their copies in create(Object, resume.Resumable); the real create, which the coroutine
- * builders call, hands on to it with the completion seen as a resume.Resumable.
+ * Subclasses build their copies in create(Object, resume.Resumable); y8.i_2's create hands on to it with the
+ * completion seen as a resume.Resumable.
  */
-public abstract class SuspendBlock extends SuspendLambda implements resume.Resumable {
+public abstract class SuspendBlock extends y8.i_2 implements resume.Resumable {
     public SuspendBlock(int arity, resume.Resumable completion) {
         super(arity, completion);
     }
@@ -17,10 +14,7 @@ public abstract class SuspendBlock extends SuspendLambda implements resume.Resum
     public abstract resume.Resumable create(Object value, resume.Resumable completion);
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) create(value, resume.Resumable.of(completion));
+    public w8.d_2 create(Object value, w8.d_2 completion) {
+        return create(value, resume.Resumable.of(completion));
     }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

@@ -1,9 +1,11 @@
-// Facade: hands on to androidx.compose.material3.TextKt (Text) through facade.Material3Bridge.
+// Facade: androidx.compose.material3.TextKt (Text) under an optimiser name; b hands on to text.Texts.text.
 package h2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+
+import text.Texts;
 
 public final class u2_2 {
     private u2_2() {
@@ -16,7 +18,7 @@ public final class u2_2 {
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int mask) {
-        facade.Material3Bridge.text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight,
-                overflow, softWrap, maxLines, minLines, style, mask, composer, 0, 0);
+        Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, mask);
     }
 }

@@ -1,10 +1,9 @@
 // Facade: androidx.compose.runtime statics under an optimiser name (R8-merged): I = mutableStateOf,
-// L = rememberUpdatedState, S = updateChangedFlags, e = LaunchedEffect.
+// L = rememberUpdatedState, S = updateChangedFlags (app.runtime.RuntimeUtils), e = LaunchedEffect.
 package k2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import app.runtime.ValueBox;
@@ -34,7 +33,7 @@ public final class d_2 {
 
     /** updateChangedFlags */
     public static int S(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return app.runtime.RuntimeUtils.updateChangedFlags(flags);
     }
 
     /** LaunchedEffect(key, block) */

@@ -14,7 +14,7 @@ public interface d_2 extends Continuation<Object> {
     }
 
     /** Forwards context and results to the continuation it wraps; it passes as each continuation name. */
-    final class Adapter implements d_2, resume.Resumable, app.resume.Resumable {
+    final class Adapter implements d_2, resume.Resumable {
         private final Continuation<Object> delegate;
 
         public Adapter(Continuation<Object> delegate) {

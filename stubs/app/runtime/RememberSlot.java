@@ -1,8 +1,8 @@
-// Facade: androidx.compose.runtime.Composer.Companion under a made-up name; EMPTY = Composer.Empty.
+// Facade: androidx.compose.runtime.Composer.Companion under a made-up name; EMPTY = Composer.Empty (runtime.Slots).
 package app.runtime;
 
 public final class RememberSlot {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object EMPTY = runtime.Slots.EMPTY;
 
     private RememberSlot() {
     }

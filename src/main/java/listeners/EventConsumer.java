@@ -5,18 +5,18 @@ import androidx.core.util.Consumer;
 
 import app.sync.MainActivityHandler;
 import app.sync.SyncCameraProbe;
-import refs.FlagHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Receives the events of a recording (kind 3). The first Start gives the probe the time the
  * recording began; a Finalize gives it the recorded file's uri, or the error.
  */
 public final class EventConsumer implements Consumer<VideoRecordEvent> {
-    public final FlagHolder started;
+    public final Ref.BooleanRef started;
     public final int kind;
     public final SyncCameraProbe cameraManager;
 
-    public EventConsumer(FlagHolder started, int kind, SyncCameraProbe cameraManager) {
+    public EventConsumer(Ref.BooleanRef started, int kind, SyncCameraProbe cameraManager) {
         this.started = started;
         this.kind = kind;
         this.cameraManager = cameraManager;

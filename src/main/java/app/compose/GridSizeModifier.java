@@ -24,7 +24,7 @@ import ui.EmptyModifier;
 import ui.UiModifier;
 
 import unit.DensityInfo;
-import unit.Direction;
+import unit.LayoutDirection;
 
 /**
  * Turns min and max line counts into a height range in dp, measured with the field's text style.
@@ -60,7 +60,7 @@ public final class GridSizeModifier extends LambdaBase implements Func3 {
 
         DensityInfo density = (DensityInfo)composer.consume(Locals.DENSITY);
         FontResolver resolver = (FontResolver)composer.consume(Locals.FONT_RESOLVER);
-        Direction direction = (Direction)composer.consume(Locals.LAYOUT_DIRECTION);
+        LayoutDirection direction = (LayoutDirection)composer.consume(Locals.LAYOUT_DIRECTION);
 
         TextStyleSpec input = layoutInput;
 

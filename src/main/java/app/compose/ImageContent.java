@@ -11,9 +11,9 @@ import kotlin.Unit;
 
 import measure.Policy;
 
-import node.KeyHashSetter;
-import node.NodeConstructor;
-import node.NodeOps;
+import app.node.NodeConstructor;
+import app.node.NodeUpdater;
+import app.node.NodeUpdaters;
 import node.UiNode;
 
 import runtime.ComposeWriter;
@@ -60,7 +60,7 @@ public final class ImageContent extends LambdaBase implements Func2 {
                 UiModifier characterized = Modifiers.materialize(composerTag, sizedModifier);
 
                 UiNode.COMPANION.getClass();
-                NodeConstructor emitter = NodeOps.CONSTRUCTOR;
+                NodeConstructor emitter = NodeUpdaters.CONSTRUCTOR;
                 composerTag.startNode();
                 boolean inserting = composerTag.inserting;
                 // During insertion a new node is created. On recomposition the existing node is
@@ -70,17 +70,17 @@ public final class ImageContent extends LambdaBase implements Func2 {
                 } else {
                     composerTag.useNode();
                 }
-                Updaters.set(NodeOps.SET_MEASURE_POLICY, boxPolicy, composerTag);
+                Updaters.set(NodeUpdaters.SET_MEASURE_POLICY, boxPolicy, composerTag);
 
-                Updaters.set(NodeOps.SET_LOCALS, compLocal, composerTag);
-                KeyHashSetter hashSetter = NodeOps.SET_KEY_HASH;
+                Updaters.set(NodeUpdaters.SET_LOCALS, compLocal, composerTag);
+                NodeUpdater hashSetter = NodeUpdaters.SET_KEY_HASH;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant node updates.
                 if (composerTag.inserting || !Checks.areEqual(composerTag.rememberedValue(), hash)) {
-                    HashUpdater.update(hash, composerTag, hash, hashSetter);
+                    Helpers.setKeyHash(hash, composerTag, hash, hashSetter);
                 }
 
-                Updaters.set(NodeOps.SET_MODIFIER, characterized, composerTag);
+                Updaters.set(NodeUpdaters.SET_MODIFIER, characterized, composerTag);
 
                 HandleView.draw(null, composerTag, 0, 1);
                 // The first endGroup(true) closes the node opened by startNode. The second closes

@@ -41,9 +41,9 @@ import app.sync.DismissDialog as StartRecording
 import app.sync.ShowDialog as StateUpdate
 import app.sync.MainActivityHandler as StatusCallback
 import app.sync.Refresh as StopRecording
-import refs.FlagHolder
-import refs.IntHolder
-import refs.ObjectHolder
+import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
+import kotlin.jvm.internal.Ref.IntRef as IntHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 import ripple.RippleAlphaValues
 import ripple.RippleContainers
 import ripple.RippleHost

@@ -2,7 +2,7 @@ package app.sync;
 
 import com.jalvitra.synctrack.MainActivity;
 
-import base.Empty;
+import kotlin.Unit;
 import functions.Action;
 import state.StateHolder;
 import tasks.Task;
@@ -22,7 +22,7 @@ public final class ActionHandler implements Action {
 
     @Override
     public final Object invoke() {
-        Empty done = Empty.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 int stability = MainActivity.stability;

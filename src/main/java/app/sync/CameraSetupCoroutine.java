@@ -3,7 +3,7 @@ package app.sync;
 import com.jalvitra.synctrack.MainActivity;
 
 import adapters.AsyncStep;
-import base.Empty;
+import kotlin.Unit;
 import camera.CameraRuntime;
 import cameraprovider.ProviderHolder;
 import cameraprovider.ProviderInstance;
@@ -16,7 +16,7 @@ import futures.ChainedFuture;
 import futures.FutureUtils;
 import futures.TransformedFuture;
 import helpers.CameraInitStep;
-import helpers.ContextHelpers;
+import contextutil.ContextHelpers;
 import listeners.InitCallback;
 import mappers.MapStep;
 import pending.PendingResult;
@@ -57,15 +57,15 @@ public final class CameraSetupCoroutine extends SuspendBlock implements BiCallba
         Resumable completion = (Resumable) obj2;
         switch (this.caseIndex) {
             case 0: {
-                // Runs the body at once on a new instance, with Empty as the resume value.
+                // Runs the body at once on a new instance, with Unit as the resume value.
                 CameraSetupCoroutine coroutine = (CameraSetupCoroutine) create(scope, completion);
-                Empty done = Empty.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 coroutine.invokeSuspend(done);
                 return done;
             }
             default: {
                 CameraSetupCoroutine coroutine = (CameraSetupCoroutine) create(scope, completion);
-                Empty done = Empty.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 coroutine.invokeSuspend(done);
                 return done;
             }
@@ -83,7 +83,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements BiCallba
                 int stability = MainActivity.stability;
                 SyncViewModel viewModel = mainActivity.getViewModel();
                 viewModel.resultsFlow.post(viewModel.resultStore.getResults());
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -118,8 +118,8 @@ public final class CameraSetupCoroutine extends SuspendBlock implements BiCallba
                 ChainedFuture providerFuture = FutureUtils.transform(initFuture, new MapStep(3, mapper), executor);
                 // BindTask runs on the activity's main executor once the provider future
                 // completes.
-                providerFuture.listen(new BindTask(cameraManager, 11, providerFuture), ContextHelpers.mainExecutor(cameraManager.activity));
-                return Empty.INSTANCE;
+                providerFuture.listen(new BindTask(cameraManager, 11, providerFuture), ContextHelpers.getMainExecutor(cameraManager.activity));
+                return Unit.INSTANCE;
             }
         }
     }

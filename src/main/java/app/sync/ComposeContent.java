@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.ui.DeleteDialogComposables;
 import app.ui.ProgressDialogComposables;
 import app.ui.SpeedMenuComposables;
-import base.Empty;
+import kotlin.Unit;
 import functions.Action;
 import functions.BiCallback;
 import runtime.Slots;
@@ -53,7 +53,7 @@ public final class ComposeContent implements BiCallback {
                     composer.endGroup(false);
                     Buttons.textButton(onClick, null, false, null, null, null, ButtonLambdaHolder.confirmText, composer, 805306374);
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer2 = (UiComposer) obj;
@@ -67,7 +67,7 @@ public final class ComposeContent implements BiCallback {
                     Objects.requireNonNull(showDialog);
                     Texts.text(showDialog.title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer3 = (UiComposer) obj;
@@ -79,7 +79,7 @@ public final class ComposeContent implements BiCallback {
                     Objects.requireNonNull(showDialog2);
                     Texts.text(showDialog2.message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer4 = (UiComposer) obj;
@@ -98,7 +98,7 @@ public final class ComposeContent implements BiCallback {
                     composer4.endGroup(false);
                     Buttons.textButton(onClick2, null, false, null, null, null, DeleteDialogComposables.deleteMessageComposable, composer4, 805306374);
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer5 = (UiComposer) obj;
@@ -117,7 +117,7 @@ public final class ComposeContent implements BiCallback {
                     composer5.endGroup(false);
                     Buttons.textButton(onClick3, null, false, null, null, null, ProgressDialogComposables.progressSubtitleComposable, composer5, 805306374);
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer6 = (UiComposer) obj;
@@ -137,7 +137,7 @@ public final class ComposeContent implements BiCallback {
                     composer6.endGroup(false);
                     Buttons.textButton(onClick4, null, false, null, null, null, SpeedMenuComposables.speedResetComposable, composer6, 805306374);
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ public final class ConfirmButtonContent implements e9.f_2 {
         } else {
             $composer.P();
         }
-        return s8.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final ConfirmButtonContent INSTANCE = new ConfirmButtonContent();

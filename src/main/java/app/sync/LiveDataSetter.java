@@ -1,6 +1,6 @@
 package app.sync;
 
-import base.Empty;
+import kotlin.Unit;
 import functions.Callback;
 import runtime.ValueCell;
 
@@ -39,7 +39,7 @@ public final class LiveDataSetter implements Callback {
                 while (position < text.length()) {
                     if (!Character.isDigit(text.charAt(position))) {
                         // Rejected input leaves the previous value in the cell.
-                        return Empty.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     position++;
                 }
@@ -51,7 +51,7 @@ public final class LiveDataSetter implements Callback {
                 int position = 0;
                 while (position < text.length()) {
                     if (!Character.isDigit(text.charAt(position))) {
-                        return Empty.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     position++;
                 }
@@ -63,7 +63,7 @@ public final class LiveDataSetter implements Callback {
                 int position = 0;
                 while (position < text.length()) {
                     if (!Character.isDigit(text.charAt(position))) {
-                        return Empty.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     position++;
                 }
@@ -71,6 +71,6 @@ public final class LiveDataSetter implements Callback {
                 break;
             }
         }
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-import base.Empty;
+import kotlin.Unit;
 import functions.Callback;
 import state.StateHolder;
 import app.storage.ResultStore;
@@ -22,7 +22,7 @@ import views.ViewHandle;
 
 /**
  * Dispatches one callback chosen by caseIndex. obj must have the type the branch casts it to, and
- * every branch returns Empty.INSTANCE.
+ * every branch returns Unit.INSTANCE.
  */
 public final class MainActivityHandler implements Callback {
     public final int caseIndex;
@@ -45,7 +45,7 @@ public final class MainActivityHandler implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Empty done = Empty.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 // obj must be a non-null Long. A null fails when it is unboxed.

@@ -18,7 +18,7 @@ public final class MessageHandler implements r9.e_2 {
 
     @Override
     public final Object b(Object o, w8.d_2 continuation) {
-        Object a1 = s8.n_2.a;
+        Object a1 = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0:

@@ -4,7 +4,7 @@ import com.jalvitra.synctrack.MainActivity;
 
 import java.util.Objects;
 
-import base.Empty;
+import kotlin.Unit;
 import functions.Callback5;
 import state.StateHolder;
 
@@ -64,6 +64,6 @@ public final class QualityChangeHandler implements Callback5 {
         viewModel2.prefs.edit().putLong("min_start_delay", minStart).putLong("max_start_delay", maxStart).putLong("ready_delay", ready).apply();
         // leaveSettings runs last, so the flows already hold the new values.
         aryFilters.getViewModel().leaveSettings();
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ public final class QualityOptionsUpdater implements e9.e_2 {
             next_res = best_res != null ? (VideoConfigFps) best_res : null;
         }
         viewModel.selectedFpsFlow.h(next_res);
-        return s8.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final MainActivity activity;
 }

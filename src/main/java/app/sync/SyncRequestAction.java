@@ -33,14 +33,14 @@ public final class SyncRequestAction extends y8.i_2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        s8.n_2 unit = s8.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((SyncRequestAction) create(scope, (w8.d_2) continuation)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s8.n_2 unit = s8.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

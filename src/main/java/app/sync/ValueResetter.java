@@ -1,6 +1,6 @@
 package app.sync;
 
-import base.Empty;
+import kotlin.Unit;
 import delegates.StateDelegates;
 import functions.Action;
 import runtime.ValueCell;
@@ -62,6 +62,6 @@ public final class ValueResetter implements Action {
                 StateDelegates.setBoolean(this.state, false);
                 break;
         }
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

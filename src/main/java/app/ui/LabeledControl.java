@@ -22,7 +22,7 @@ public final class LabeledControl implements function.Func2 {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on top of the stored flags before updating.
-        int updated = runtime.Flags.updateChanged(this.flags | 1);
+        int updated = app.runtime.RuntimeUtils.updateChangedFlags(this.flags | 1);
         android.support.v4.media.session.b_2.a(this.label, this.value, this.index, this.onClick, composer, updated);
         return kotlin.Unit.INSTANCE;
     }

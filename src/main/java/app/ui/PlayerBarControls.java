@@ -23,7 +23,7 @@ public final class PlayerBarControls implements function.Func2 {
         ((Integer) changedArg).getClass();
         // The stored values are drawn with a fixed 1 as the base flags, not with the incoming
         // value.
-        int updated = runtime.Flags.updateChanged(1);
+        int updated = app.runtime.RuntimeUtils.updateChangedFlags(1);
         controls.PlayerBar.draw(this.value, this.onValueChange, this.onPrimary, this.onSecondary, this.onCommit, composer, updated);
         return kotlin.Unit.INSTANCE;
     }

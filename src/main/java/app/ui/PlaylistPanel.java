@@ -54,7 +54,7 @@ public final class PlaylistPanel extends internal.LambdaBase implements function
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            CardKit.clickableCard((function.Func0) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), lambdas.ComposableLambdas.create(1795864947, new TimestampCard(raceResult, (app.runtime.MutableValue) this.state), composer), composer, 100663344);
+            CardKit.clickableCard((function.Func0) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, (app.runtime.MutableValue) this.state), composer), composer, 100663344);
             composer.endGroup(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -4,10 +4,10 @@ import app.common.CommonFunctions;
 import kotlin.Unit;
 import app.functions.Func2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.resume.Resumable;
+import resume.Resumable;
 import app.runtime.MutableValue;
 import app.scope.TaskScope;
-import app.suspend.SuspendBlock;
+import coroutine.SuspendBlock;
 import app.sync.CountdownStatus;
 import app.sync.PassiveState;
 

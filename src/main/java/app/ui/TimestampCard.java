@@ -8,7 +8,7 @@ import app.functions.Func3;
 import app.graphics.Colors;
 import app.jvm.Checks;
 import app.layout.Arrangements;
-import app.layout.BoxPolicies;
+import box.BoxPolicies;
 import app.layout.ColumnContentScope;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnPolicy;
@@ -61,7 +61,7 @@ public final class TimestampCard implements Func3 {
             // after the column.
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain boxModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
             int boxKeyHash = composer.keyHash;
             LocalsMap boxLocals = composer.currentLocals();
             ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
