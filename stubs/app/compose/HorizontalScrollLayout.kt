@@ -11,10 +11,10 @@ import input.TransformedValue
 import ui.UiModifier
 
 class HorizontalScrollLayout(
-    @JvmField val scrollerPosition: ScrollPosition,
-    @JvmField val cursorOffset: Int,
-    @JvmField val transformedText: TransformedValue,
-    @JvmField val textLayoutResultProvider: () -> Any?,
+    scrollerPosition: ScrollPosition,
+    cursorOffset: Int,
+    transformedText: TransformedValue,
+    textLayoutResultProvider: () -> Any?,
 ) : UiModifier, LayoutModifier {
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
         val placeable = measurable.measure(constraints.copy(maxWidth = Constraints.Infinity))
