@@ -1,12 +1,12 @@
-// Facade: hands on to kotlin.text.StringsKt (equals with ignoreCase, toLongOrNull).
+// Facade: hands on to kotlin.text.StringsKt (contains with ignoreCase, toLongOrNull).
 package n9;
 
 public final class StringsKt {
     private StringsKt() {
     }
 
-    public static boolean equals(String first, String second, boolean ignoreCase) {
-        return kotlin.text.StringsKt.equals(first, second, ignoreCase);
+    public static boolean contains(String text, String part, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, part, ignoreCase);
     }
 
     public static Long toLongOrNull(String text) {

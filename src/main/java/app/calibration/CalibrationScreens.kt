@@ -14,19 +14,22 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.screens.ButtonText
+import app.screens.func0
 import app.screens.func1
-import app.ui.ButtonTextLambdas
+import app.ui.CameraStreamCheck
+import app.ui.ComposableSingletons
 import app.ui.ImageViewFactory
 
 /**
  * Calibration of the camera latency (status CALIBRATION): the camera preview (onCameraView binds
- * the camera to it), the latency set by hand (0 to 500 ms), "自动测试" (request an automatic
- * measurement from the peer) and "完成".
+ * the camera to it), the latency set by hand (0 to 500 ms), "自动测试" (latency to 0, then request
+ * an automatic measurement from the peer) and "完成".
  */
 @Composable
 fun CalibrationScreen(
@@ -53,11 +56,12 @@ fun CalibrationScreen(
             valueRange = 0f..500f,
             modifier = Modifier.fillMaxWidth()
         )
-        Button(onClick = onRequestCalibration, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(ButtonTextLambdas.AutoTest)
+        val autoTest = CameraStreamCheck(func1 { onLatencyChange(it as Long) }, 0, func0(onRequestCalibration))
+        Button(onClick = { autoTest.invoke() }, modifier = Modifier.fillMaxWidth()) {
+            (ComposableSingletons.AutoTestContent as ComposableLambda).invoke(this, k2.p_2.wrap(currentComposer), 0)
         }
         OutlinedButton(onClick = onExit, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(ButtonTextLambdas.Done)
+            (ComposableSingletons.DoneContent as ComposableLambda).invoke(this, k2.p_2.wrap(currentComposer), 0)
         }
     }
 }

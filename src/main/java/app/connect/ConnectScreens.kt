@@ -11,17 +11,18 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screens.ButtonText
 import app.screens.Content
+import app.screens.appFunc1
+import app.screens.rememberCell
+import app.sync.LiveDataSetter
 import app.ui.ButtonTextLambdas
 import app.ui.ComposableLambdas
+import app.ui.StringValueAction
+import runtime.ValueCell
 
 /**
  * Manual link (status CONNECTING): shows this device's address and links to the address typed in
@@ -29,7 +30,9 @@ import app.ui.ComposableLambdas
  */
 @Composable
 fun ManualConnect(localIp: String?, onConnect: (String) -> Unit) {
-    var peerIp by remember { mutableStateOf("") }
+    val peerIp = rememberCell("")
+    val setPeerIp = LiveDataSetter(peerIp as ValueCell<Any?>, 1)
+    val connect = StringValueAction(appFunc1 { onConnect(it as String) }, peerIp, 0)
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -37,13 +40,13 @@ fun ManualConnect(localIp: String?, onConnect: (String) -> Unit) {
     ) {
         Text(localIp ?: "")
         OutlinedTextField(
-            value = peerIp,
-            onValueChange = { peerIp = it.trim() },
+            value = peerIp.value as String,
+            onValueChange = { setPeerIp.invoke(it) },
             label = { Content(ComposableLambdas.defaultComposable) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
-        Button(onClick = { onConnect(peerIp) }, enabled = peerIp.isNotEmpty(), modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = { connect.invoke() }, enabled = (peerIp.value as String).isNotEmpty(), modifier = Modifier.fillMaxWidth()) {
             ButtonText(ButtonTextLambdas.Connect)
         }
     }

@@ -25,6 +25,7 @@ import app.screens.Content
 import app.screens.rememberCell
 import app.sync.ComposeContent
 import app.sync.LiveDataSetter
+import app.sync.ValueResetter
 import app.sync.VideoConfigFps
 import app.sync.VideoConfigQuality
 import app.ui.ActionButtonRow
@@ -109,7 +110,7 @@ fun VideoSettingsDialog(
 
     if (showWarning.value == true) {
         AlertDialog(
-            onDismissRequest = { setOpen(showWarning, false) },
+            onDismissRequest = { ValueResetter(showWarning as ValueCell<Any?>, 11).invoke() },
             title = { Content(SettingsTextLambda.PROMPT_ALT) },
             text = { Content(SettingsTextLambda.NOT_RECOMMENDED_4K) },
             confirmButton = {

@@ -36,6 +36,7 @@ import app.sync.ComposeContent
 import app.sync.CountdownStatus
 import app.sync.IndicatorState
 import app.sync.PassiveState
+import app.sync.ValueResetter
 import app.ui.ButtonLabel
 import app.ui.ButtonTextLambdas
 import app.ui.ContentSwitcher
@@ -128,7 +129,7 @@ fun RaceScreen(
 
     if (showHint.value == true) {
         AlertDialog(
-            onDismissRequest = { showHint.value = false },
+            onDismissRequest = { ValueResetter(showHint as ValueCell<Any?>, 7).invoke() },
             title = { Content(SettingsTextLambda.PROMPT) },
             text = { Content(SettingsTextLambda.CALIBRATION_HINT) },
             confirmButton = { Content(ContentSwitcher(func0(onEnterCalibration), showHint as MutableValue<Any?>, 0)) },

@@ -25,6 +25,7 @@ import app.screens.appFunc1
 import app.screens.rememberCell
 import app.sync.ComposeContent
 import app.sync.RaceResult
+import app.sync.ValueResetter
 import app.ui.ContentSwitcher
 import app.ui.ListOrPlayerEffect
 import app.ui.ProgressDialogComposables
@@ -55,7 +56,7 @@ fun ResultList(results: List<RaceResult>?, onDismiss: () -> Unit, onSelect: (Rac
 
     if (toDelete.value != null) {
         AlertDialog(
-            onDismissRequest = { toDelete.value = null },
+            onDismissRequest = { ValueResetter(toDelete as ValueCell<Any?>, 9).invoke() },
             title = { Content(ProgressDialogComposables.progressIconComposable) },
             text = { Content(ProgressDialogComposables.progressActionComposable) },
             confirmButton = {

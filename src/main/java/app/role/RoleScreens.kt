@@ -16,8 +16,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.main.DispatchAction
 import app.screens.ButtonText
+import app.screens.appFunc1
 import app.sync.PassiveState
-import app.ui.ButtonTextLambdas
+import app.ui.QualityMenuComposables
+import app.ui.SessionStateAction
 
 /**
  * Start screen (status ROLE_SELECTION): choose START (发令) or FINISH (录像), open the history,
@@ -26,25 +28,26 @@ import app.ui.ButtonTextLambdas
 @Composable
 fun RoleSelection(onRoleSelected: (PassiveState) -> Unit, onShowHistory: () -> Unit, onAction: () -> Unit) {
     val context = LocalContext.current
+    val onRole = appFunc1 { onRoleSelected(it as PassiveState) }
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Button(onClick = { onRoleSelected(PassiveState.START) }, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(ButtonTextLambdas.StartPoint)
+        Button(onClick = { SessionStateAction(onRole, 0).invoke() }, modifier = Modifier.fillMaxWidth()) {
+            ButtonText(QualityMenuComposables.qualityHeaderComposable)
         }
-        Button(onClick = { onRoleSelected(PassiveState.FINISH) }, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(ButtonTextLambdas.EndPoint)
+        Button(onClick = { SessionStateAction(onRole, 1).invoke() }, modifier = Modifier.fillMaxWidth()) {
+            ButtonText(QualityMenuComposables.qualityItemComposable)
         }
         Button(onClick = onShowHistory, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(ButtonTextLambdas.ViewHistory)
+            ButtonText(QualityMenuComposables.qualitySelectedComposable)
         }
         Button(onClick = onAction, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(ButtonTextLambdas.Settings)
+            ButtonText(QualityMenuComposables.qualityDividerComposable)
         }
         OutlinedButton(onClick = { DispatchAction(3, platform.LinkOpener(context)).invoke() }) {
-            ButtonText(ButtonTextLambdas.About)
+            ButtonText(QualityMenuComposables.qualityFooterComposable)
         }
     }
 }

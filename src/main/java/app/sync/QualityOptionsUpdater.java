@@ -49,7 +49,7 @@ public final class QualityOptionsUpdater implements e9.e_2 {
         } else {
             preferredConfig = null;
         }
-        // Quality is chosen in this order: the saved "video_quality" id, then the entry whose
+        // Quality is chosen in this order: the saved "video_quality" name, then the entry whose
         // quality equals y0.h_2.g, then t8.l_2.a0(qualities).
         if (preferredConfig == null) {
             Iterator iter = qualities.iterator();

@@ -273,7 +273,7 @@ public final class SyncCameraProbe {
                 t8.l_2.g0(modeQualities, fpsCapableQualities)
             );
             
-            // List of QualityOption(quality, name, size, fpsList)
+            // List of VideoConfigQuality(quality, name, resolutionString, supportedFps)
             List<VideoConfigQuality> rawCaps = new ArrayList<>(t8.n_2.S(targetQualities));
             for (Object item : targetQualities) {
                 y0.h_2 id = (y0.h_2) item;

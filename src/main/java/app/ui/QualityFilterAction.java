@@ -30,13 +30,13 @@ public final class QualityFilterAction implements e9.a_2 {
     // 4K choices need a confirmation first; others are applied directly
     @Override
     public final Object c() {
-        boolean equalsIgnoreCase;
+        boolean containsIgnoreCase;
         switch (this.kind) {
             case 0:
-                // Matching is whole-name and ignores case, so "4K" and "2160P" also need
-                // confirmation, but a name like "4k60" does not.
-                equalsIgnoreCase = StringsKt.equals(this.quality.name, "4k", true);
-                if (equalsIgnoreCase || StringsKt.equals(this.quality.name, "2160p", true)) {
+                // Matching finds "4k" or "2160p" anywhere in the name and ignores case, so
+                // "UHD (4K)" also needs confirmation.
+                containsIgnoreCase = StringsKt.contains(this.quality.name, "4k", true);
+                if (containsIgnoreCase || StringsKt.contains(this.quality.name, "2160p", true)) {
                     // Here the choice goes to selectedQuality and the warning opens;
                     // pendingQuality keeps its old value.
                     this.selectedQuality.setValue(this.quality);
@@ -46,8 +46,8 @@ public final class QualityFilterAction implements e9.a_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                equalsIgnoreCase = StringsKt.equals(this.quality.name, "4k", true);
-                if (equalsIgnoreCase || StringsKt.equals(this.quality.name, "2160p", true)) {
+                containsIgnoreCase = StringsKt.contains(this.quality.name, "4k", true);
+                if (containsIgnoreCase || StringsKt.contains(this.quality.name, "2160p", true)) {
                     this.selectedQuality.setValue(this.quality);
                     DialogStateKt.setOpen(this.showWarning, true);
                 } else {

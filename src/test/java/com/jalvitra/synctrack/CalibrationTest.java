@@ -120,7 +120,13 @@ public class CalibrationTest {
             MainActivity finish = fc.get();
             SyncViewModel vm = link(finish, sc.get());
             UiTree.click(finish, "矫正延迟");
-            assertEquals("失败: 没有测到数据 请重试", calibrate(finish, FRAMES, () -> true));
+            vm.setCameraLatency(120L);
+            UiTree.idle();
+            assertTrue(UiTree.texts(finish).contains("相机延迟: 120 ms"));
+            // "自动测试" sets it to 0 at once, before the recording is analysed.
+            Set<Object> latencies = new HashSet<>();
+            assertEquals("失败: 没有测到数据 请重试", calibrate(finish, FRAMES, () -> latencies.add(vm.cameraLatencyView.getValue()) || true));
+            assertEquals(java.util.Collections.singleton(0L), latencies);
             assertEquals(0L, vm.cameraLatencyView.getValue());
             assertEquals(0L, prefs().getLong("camera_latency", -1));
         }

@@ -126,6 +126,24 @@ public class SettingsTest {
     }
 
     @Test
+    public void aUhdChoiceAsksFirstCancelKeepsTheOldChoiceAndConfirmTakesIt() throws Exception {
+        try (ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = ctl.get();
+            SyncViewModel vm = activity.getViewModel();
+            awaitCapabilities(vm);
+            String old = ((VideoConfigQuality) vm.selectedQualityView.getValue()).name;
+            for (String answer : new String[] {"取消", "确认"}) {
+                UiTree.click(activity, "设置");
+                UiTree.click(activity, "UHD (4K)  3840x2160");
+                assertNotNull("4K warning", CalibrationTest.dialogRoot("确认"));
+                CalibrationTest.click(UiTree.find(CalibrationTest.dialogRoot(answer), answer));
+                UiTree.click(activity, "保存");
+                assertEquals(answer.equals("取消") ? old : "UHD (4K)", ((VideoConfigQuality) vm.selectedQualityView.getValue()).name);
+            }
+        }
+    }
+
+    @Test
     public void aboutOpensTheAboutPage() {
         try (ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = ctl.get();
