@@ -1,4 +1,4 @@
-// Facade: androidx.compose.ui.text.TextRange (Zero, max) on packed values under a made-up name.
+// Facade: androidx.compose.ui.text.TextRange (Zero, min) on packed values under a made-up name.
 package text;
 
 public final class Ranges {
@@ -8,8 +8,8 @@ public final class Ranges {
     private Ranges() {
     }
 
-    /** The larger of start (high 32 bits) and end (low 32 bits). */
-    public static int max(long packed) {
-        return Math.max((int) (packed >> 32), (int) packed);
+    /** The smaller of start (high 32 bits) and end (low 32 bits). */
+    public static int min(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
     }
 }

@@ -25,12 +25,12 @@ public final class Buttons {
     }
 
     /**
-     * IconButton(onClick, modifier). The optimiser folded the default mask and the content in: the content
-     * is the history card's delete icon (a (composer, changed) body), enabled and colors keep defaults.
+     * IconButton(onClick, modifier, content). The optimiser folded the default mask in: enabled and colors
+     * keep defaults; content is a (composer, changed) body.
      */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
-            Composer composer, int changed) {
-        IconButtonKt.IconButton(onClick, modifier, true, null, null,
-                (Function2) app.ui.ProgressDialogComposables.progressCloseComposable, composer, changed, modifier == null ? 30 : 28);
+            Object content, Composer composer, int changed) {
+        IconButtonKt.IconButton(onClick, modifier, true, null, null, (Function2) content, composer, changed,
+                modifier == null ? 30 : 28);
     }
 }

@@ -120,12 +120,12 @@ public final class PlayerContent extends LambdaBase implements Func2 {
             // selection packs start in the high and end in the low 32 bits
             int offset = (int)(selection >> 32);
             // Picks the selection edge that moved: the start if it changed, else the end, else
-            // Ranges.max(selection). For example, previous (3,3) and current (3,7) give offset 7.
+            // Ranges.min(selection). For example, previous (3,3) and current (3,7) give offset 7.
             long previous = position.previousSelection;
             if (offset == (int)(previous >> 32)) {
                 offset = (int)(selection & 0xffffffffL);
                 if (offset == (int)(previous & 0xffffffffL)) {
-                    offset = Ranges.max(selection);
+                    offset = Ranges.min(selection);
                 }
             }
             // Stored only after the comparison, so the next composition compares against this one.

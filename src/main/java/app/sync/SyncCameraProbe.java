@@ -73,9 +73,9 @@ public final class SyncCameraProbe {
          try {
              extractor.setDataSource(uri);
          } catch (Exception e) {
-             // When the source cannot be opened, the method returns without calling callback at
-             // all.
+             // When the source cannot be opened, callback gets -1 (no flash found).
              Log.e("SyncTrackCamera", "Failed to set data source", e);
+             callback.handle(-1L);
              return;
          }
 
@@ -95,9 +95,10 @@ public final class SyncCameraProbe {
                  break;
              }
          }
-         // Without a video track the extractor is released and callback is never called.
+         // Without a video track the extractor is released and callback gets -1.
          if (trackIndex < 0 || format == null) {
              extractor.release();
+             callback.handle(-1L);
              return;
          }
 

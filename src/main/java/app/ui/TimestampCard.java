@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.composable.ComposableBlock;
 import app.compose.Helpers;
 import kotlin.Unit;
 import app.functions.Func0;
@@ -150,8 +149,8 @@ public final class TimestampCard implements Func3 {
             composer.endGroup(false);
             Alignment2D corner = Alignments.TOP_END;
             ModifierChain alignedModifier = androidx.compose.foundation.layout.a_2.a.a(corner);
-            ComposableBlock iconContent = ComposableSingletons4.buttonContent;
-            Buttons.iconButton(onClick, alignedModifier, false, null, composer, 196608);
+            s2.a_2 iconContent = ProgressDialogComposables.progressCloseComposable;
+            Buttons.iconButton(onClick, alignedModifier, false, null, iconContent, composer, 196608);
             // Closes the box node.
             composer.endGroup(true);
         }

@@ -11,6 +11,7 @@ import com.jalvitra.synctrack.network.MessageType;
 import com.jalvitra.synctrack.network.NetworkManager;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -18,12 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Child-JVM side of LinkTest: one device (MainActivity, no permission result, so nothing listens
  * before a role is chosen) that follows the lines on stdin: "click TEXT", "type TEXT" (into the
  * text field), "peer" (a second NetworkManager in passive mode), "peer TYPE PAYLOAD" (it sends
- * that message), "wait STATE" (until the view
+ * that message), "peer connect IP", "peer discover" (it looks for a device), "peer linked" (prints
+ * "LINKED true" once it holds a link, 60 s at most, else "LINKED false"), "listen" (a bare TCP
+ * listener on 8889 that accepts nothing), "wait STATE" (until the view
  * model is in that state, 60 s at most), then prints "STATE state role | toast | screen texts".
  */
 public final class LinkRun {
@@ -34,6 +38,8 @@ public final class LinkRun {
 
     @RunWith(RobolectricTestRunner.class)
     public static class Device {
+        static ServerSocket listener;
+
         @Test
         public void run() throws Exception {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -47,6 +53,12 @@ public final class LinkRun {
                 else if (line.equals("peer")) {
                     (peer = new NetworkManager()).startPassiveMode();
                     for (int i = 0; i < 50 && !StartTest.held(8889); i++) Thread.sleep(100);
+                } else if (line.equals("listen")) listener = new ServerSocket(8889);
+                else if (line.startsWith("peer connect ")) peer.connectTo(line.substring(13));
+                else if (line.equals("peer discover")) peer.discoverAndConnect();
+                else if (line.equals("peer linked")) {
+                    for (int i = 0; i < 600 && ReflectionHelpers.getField(peer, "tcpSocket") == null; i++) Thread.sleep(100);
+                    System.out.println("LINKED " + (ReflectionHelpers.getField(peer, "tcpSocket") != null));
                 } else if (line.startsWith("peer ")) {
                     String[] m = line.split(" ");
                     peer.sendMessage(new Message(MessageType.valueOf(m[1]), m[2]));

@@ -109,6 +109,25 @@ public class LinkTest {
         }
     }
 
+    @Test
+    public void discoveringAgainWhileLinkedDropsTheLinkAndLinksAgain() throws Exception {
+        String[] ns = namespacePair("5");
+        try (Child a = new Child(ns[0]); Child b = new Child(ns[1])) {
+            a.send("peer");
+            a.state("ROLE_SELECTION"); // a's peer listens
+            // b's peer links to a listener of its own namespace, then discovers again and finds a's;
+            // the old link's end must not turn off that discovery
+            b.send("listen");
+            b.send("peer");
+            b.send("peer connect 127.0.0.1");
+            b.send("peer linked");
+            assertEquals("LINKED true", b.line("LINKED"));
+            b.send("peer discover");
+            b.send("peer linked");
+            assertEquals("LINKED true", b.line("LINKED"));
+        }
+    }
+
     static void await(SyncViewModel vm, CountdownStatus state) throws Exception {
         for (int i = 0; i < 100 && vm.appState.getValue() != state; i++) {
             Thread.sleep(100);
@@ -167,8 +186,13 @@ public class LinkTest {
         /** Waits in the child for the state, then returns its "STATE ..." report. */
         String state(String state) throws Exception {
             send("wait " + state);
+            return line("STATE");
+        }
+
+        /** The child's next output line that starts with the word. */
+        String line(String word) throws Exception {
             for (String line; (line = out.readLine()) != null; ) {
-                if (line.startsWith("STATE ")) return line;
+                if (line.startsWith(word + " ")) return line;
             }
             return "child ended, exit " + process.waitFor();
         }

@@ -396,9 +396,10 @@ class NetworkManager {
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                // Stops pings before cleanup() clears the socket.
+                // Stops pings before cleanup() clears the socket. cleanup() runs only while this
+                // link is still the current one, so it leaves a newer link or discovery alone.
                 heartbeatJob?.cancel()
-                cleanup()
+                if (tcpSocket === socket) cleanup()
             }
         }
     }
@@ -524,8 +525,9 @@ class NetworkManager {
     }
     
     fun sendMessage(msg: Message) {
-        // The channel is unlimited, so this never blocks. Messages queued while no link exists are
-        // written once the next link's sender loop starts.
+        // The channel is unlimited, so this never blocks. Messages queued before the first link are
+        // written once its sender loop starts; the sender loop of an ended link takes the next
+        // message sent while unlinked and drops it.
         sendChannel.trySend(msg)
     }
 
