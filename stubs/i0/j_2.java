@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-import app.runtime.StateView;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
@@ -21,15 +19,9 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** flow.collectAsState(); the same k2.i2_2 on every pass for the same real state. */
-    public static k2.i2_2 p(StateFlow flow, Composer composer) {
-        State state = SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-        Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof StateView) || ((StateView) remembered).state != state) {
-            remembered = new StateView(state);
-            composer.updateRememberedValue(remembered);
-        }
-        return (k2.i2_2) remembered;
+    /** flow.collectAsState() */
+    public static State p(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /** from until to */

@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import app.runtime.ValueBox;
-
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
@@ -15,18 +13,18 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static y0_2 I(Object value, s0_2 policy) {
-        return new ValueBox<>(SnapshotStateKt.mutableStateOf(value, policy.policy));
+    public static androidx.compose.runtime.MutableState I(Object value, s0_2 policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy.policy);
     }
 
     /** rememberUpdatedState(value): remember { mutableStateOf(value) }.apply { this.value = value } */
-    public static y0_2 L(Object value, Composer composer) {
+    public static androidx.compose.runtime.MutableState L(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = ValueBox.mutableStateOf(value);
+            remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        y0_2 state = (y0_2) remembered;
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
         state.setValue(value);
         return state;
     }

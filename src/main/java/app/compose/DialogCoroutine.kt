@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class DialogCoroutine(
     val activity: MainActivity,
-    val dialogState: k2.y0_2<Any?>,
+    val dialogState: androidx.compose.runtime.MutableState<Any?>,
     completion: Continuation<*>?,
     val kind: Int
 ) : suspend (CoroutineScope) -> Unit {

@@ -11,19 +11,18 @@ import observe.Observer;
 import platform.ConfigWatcher;
 import platform.ResourceWatcher;
 
-import runtime.DisposeHandle;
-import runtime.MutableValue;
-
 import tracking.Entry;
 import tracking.Registration;
 import tracking.Tracker;
 import tracking.TrackerListener;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes a registration, chosen by kind. The owner and callback must have the types that kind's
  * branch casts to.
  */
-public final class DisposeAction implements DisposeHandle {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object callback;
@@ -38,7 +37,7 @@ public final class DisposeAction implements DisposeHandle {
     public final void dispose() {
         switch (kind) {
             case 0: {
-                MutableValue state = (MutableValue)owner;
+                MutableState state = (MutableState)owner;
                 // A pending press gets a PressCancel, sent only if a sink exists, and the state is
                 // then cleared. With no press stored, nothing is emitted.
                 PressStart setter = (PressStart)state.getValue();

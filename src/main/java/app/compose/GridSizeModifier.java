@@ -15,8 +15,6 @@ import platform.Locals;
 
 import runtime.ComposeWriter;
 import runtime.Slots;
-import runtime.ValueState;
-
 import text.SpanSpec;
 import text.TextStyleSpec;
 
@@ -25,6 +23,7 @@ import ui.UiModifier;
 
 import unit.DensityInfo;
 import unit.LayoutDirection;
+import androidx.compose.runtime.State;
 
 /**
  * Turns min and max line counts into a height range in dp, measured with the field's text style.
@@ -90,7 +89,7 @@ public final class GridSizeModifier extends LambdaBase implements Func3 {
             복원2 = ((FontResolverImpl)resolver).resolve(family, resolvedWeight, styleValue, synthesisValue);
             composer.updateRememberedValue(복원2);
         }
-        ValueState typefaceState = (ValueState)복원2;
+        State typefaceState = (State)복원2;
 
         Object typeface = typefaceState.getValue();
         boolean 변경 = composer.changed(density) | composer.changed(resolver) | composer.changed(input) | composer.changed(direction);

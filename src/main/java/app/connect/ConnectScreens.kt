@@ -22,8 +22,7 @@ import app.sync.LiveDataSetter
 import app.ui.ButtonTextLambdas
 import app.ui.ComposableLambdas
 import app.ui.StringValueAction
-import runtime.ValueCell
-
+import androidx.compose.runtime.MutableState
 /**
  * Manual link (status CONNECTING): shows this device's address and links to the address typed in
  * when "连接" is pressed.
@@ -31,7 +30,7 @@ import runtime.ValueCell
 @Composable
 fun ManualConnect(localIp: String?, onConnect: (String) -> Unit) {
     val peerIp = rememberCell("")
-    val setPeerIp = LiveDataSetter(peerIp as ValueCell<Any?>, 1)
+    val setPeerIp = LiveDataSetter(peerIp as MutableState<Any?>, 1)
     val connect = StringValueAction(appFunc1 { onConnect(it as String) }, peerIp, 0)
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),

@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.runtime.MutableValue
 import app.screens.ButtonText
 import app.screens.Content
 import app.screens.rememberCell
@@ -34,10 +33,9 @@ import app.ui.PlaybackSettingsAction
 import app.ui.QualityFilterAction
 import app.ui.SetValueAction
 import app.ui.SettingsTextLambda
-import runtime.ValueCell
-
+import androidx.compose.runtime.MutableState
 /** Opens or closes a dialog kept in a boolean state. */
-fun setOpen(state: k2.y0_2<Any?>, open: Boolean) {
+fun setOpen(state: MutableState<Any?>, open: Boolean) {
     state.value = open
 }
 
@@ -110,21 +108,21 @@ fun VideoSettingsDialog(
 
     if (showWarning.value == true) {
         AlertDialog(
-            onDismissRequest = { ValueResetter(showWarning as ValueCell<Any?>, 11).invoke() },
+            onDismissRequest = { ValueResetter(showWarning as MutableState<Any?>, 11).invoke() },
             title = { Content(SettingsTextLambda.PROMPT_ALT) },
             text = { Content(SettingsTextLambda.NOT_RECOMMENDED_4K) },
             confirmButton = {
-                Content(ActionButtonRow(candidateQuality as MutableValue<Any?>, chosenQuality as MutableValue<Any?>, showWarning as MutableValue<Any?>))
+                Content(ActionButtonRow(candidateQuality as MutableState<Any?>, chosenQuality as MutableState<Any?>, showWarning as MutableState<Any?>))
             },
-            dismissButton = { Content(ComposeContent(showWarning as ValueCell<Any?>, 5)) }
+            dismissButton = { Content(ComposeContent(showWarning as MutableState<Any?>, 5)) }
         )
     }
 }
 
 /** A delay field that keeps digits only (LiveDataSetter 2-4). */
 @Composable
-private fun DelayField(text: k2.y0_2<Any?>, kind: Int, label: @Composable () -> Unit) {
-    val onValueChange = LiveDataSetter(text as ValueCell<Any?>, kind)
+private fun DelayField(text: MutableState<Any?>, kind: Int, label: @Composable () -> Unit) {
+    val onValueChange = LiveDataSetter(text as MutableState<Any?>, kind)
     OutlinedTextField(
         value = text.value as String,
         onValueChange = { onValueChange.invoke(it) },

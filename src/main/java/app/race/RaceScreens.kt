@@ -25,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.runtime.MutableValue
 import app.screens.ButtonText
 import app.screens.Content
 import app.screens.func0
@@ -45,8 +44,7 @@ import app.ui.RoleCard
 import app.ui.SettingsTextLambda
 import app.ui.StateSetterAction
 import app.ui.StateUpdateCoroutine
-import runtime.ValueCell
-
+import androidx.compose.runtime.MutableState
 /**
  * Race screen (CONNECTED, COUNTDOWN_READY, COUNTDOWN_SET, RUNNING): role and state with the
  * manual-mode switch, the countdown word or the running time, "开始" / "下一步" / "停止/完成",
@@ -78,7 +76,7 @@ fun RaceScreen(
         stepPressed.value = false
     }
     LaunchedEffect(role, cameraLatency, status) {
-        StateUpdateCoroutine(role, cameraLatency, status, showHint as MutableValue<Any?>, null).invokeSuspend(Unit)
+        StateUpdateCoroutine(role, cameraLatency, status, showHint as MutableState<Any?>, null).invokeSuspend(Unit)
     }
 
     Column(
@@ -105,7 +103,7 @@ fun RaceScreen(
         }
         when (status) {
             CountdownStatus.CONNECTED -> {
-                val start = StateSetterAction(func0(onStartRace), startPressed as MutableValue<Any?>, 0)
+                val start = StateSetterAction(func0(onStartRace), startPressed as MutableState<Any?>, 0)
                 Button(onClick = { start.invoke() }, modifier = Modifier.fillMaxWidth()) {
                     RowLabel(ButtonLabel(0, startPressed))
                 }
@@ -115,7 +113,7 @@ fun RaceScreen(
             }
             else -> {
                 if (manualMode && status != CountdownStatus.RUNNING) {
-                    val step = StateSetterAction(func0(onNextStep), stepPressed as MutableValue<Any?>, 1)
+                    val step = StateSetterAction(func0(onNextStep), stepPressed as MutableState<Any?>, 1)
                     Button(onClick = { step.invoke() }, modifier = Modifier.fillMaxWidth()) {
                         RowLabel(ButtonLabel(1, stepPressed))
                     }
@@ -129,11 +127,11 @@ fun RaceScreen(
 
     if (showHint.value == true) {
         AlertDialog(
-            onDismissRequest = { ValueResetter(showHint as ValueCell<Any?>, 7).invoke() },
+            onDismissRequest = { ValueResetter(showHint as MutableState<Any?>, 7).invoke() },
             title = { Content(SettingsTextLambda.PROMPT) },
             text = { Content(SettingsTextLambda.CALIBRATION_HINT) },
-            confirmButton = { Content(ContentSwitcher(func0(onEnterCalibration), showHint as MutableValue<Any?>, 0)) },
-            dismissButton = { Content(ComposeContent(showHint as ValueCell<Any?>, 3)) }
+            confirmButton = { Content(ContentSwitcher(func0(onEnterCalibration), showHint as MutableState<Any?>, 0)) },
+            dismissButton = { Content(ComposeContent(showHint as MutableState<Any?>, 3)) }
         )
     }
 

@@ -12,7 +12,6 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executor
-import runtime.MutableValueState
 import animation.AnimatedValue
 import contextutil.ContextHelpers
 import coroutines.CoroutineUtils
@@ -54,6 +53,7 @@ import sharedutil.SharedUtils
 import video.FileOutputConfig
 import video.FileOutputSpec
 import video.VideoRecorder
+import androidx.compose.runtime.MutableState
 
 // kind selects how an emitted value is handled and what first and second hold
 class RecordingEventHandler : ValueCollector {
@@ -230,7 +230,7 @@ class RecordingEventHandler : ValueCollector {
                 } else if (timestamp is ShowMessage) {
                     Toast.makeText(activity, timestamp.message, Toast.LENGTH_SHORT).show()
                 } else if (timestamp is StateUpdate) {
-                    val liveState = second as MutableValueState<Any?>
+                    val liveState = second as MutableState<Any?>
                     liveState.value = timestamp
                 } else if (timestamp is ProcessVideo) {
                     val manager = activity.cameraManager
@@ -278,7 +278,7 @@ class RecordingEventHandler : ValueCollector {
                     activeStreams.remove(timestamp.begin)
                 }
 
-                val liveData = second as MutableValueState<Any?>
+                val liveData = second as MutableState<Any?>
                 liveData.value = !activeStreams.isEmpty()
             }
         }

@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.lazylist.LazyItemsScope
-import app.runtime.MutableValue
 import app.screens.ButtonText
 import app.screens.Content
 import app.screens.appFunc1
@@ -29,8 +28,7 @@ import app.sync.ValueResetter
 import app.ui.ContentSwitcher
 import app.ui.ListOrPlayerEffect
 import app.ui.ProgressDialogComposables
-import runtime.ValueCell
-
+import androidx.compose.runtime.MutableState
 /**
  * History of saved results in their stored order (newest first): a card per result (time, elapsed
  * time, role, video); a card opens its result (onSelect), its delete icon asks "确认删除" and
@@ -48,7 +46,7 @@ fun ResultList(results: List<RaceResult>?, onDismiss: () -> Unit, onSelect: (Rac
                 ButtonText(ProgressDialogComposables.progressDetailComposable)
             }
         }
-        val cards = ListOrPlayerEffect(items, appFunc1 { onSelect(it as RaceResult) }, toDelete as MutableValue<Any?>, 0)
+        val cards = ListOrPlayerEffect(items, appFunc1 { onSelect(it as RaceResult) }, toDelete as MutableState<Any?>, 0)
         LazyColumn(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             LazyItemsScope.items(this) { cards.invoke(it) }
         }
@@ -56,13 +54,13 @@ fun ResultList(results: List<RaceResult>?, onDismiss: () -> Unit, onSelect: (Rac
 
     if (toDelete.value != null) {
         AlertDialog(
-            onDismissRequest = { ValueResetter(toDelete as ValueCell<Any?>, 9).invoke() },
+            onDismissRequest = { ValueResetter(toDelete as MutableState<Any?>, 9).invoke() },
             title = { Content(ProgressDialogComposables.progressIconComposable) },
             text = { Content(ProgressDialogComposables.progressActionComposable) },
             confirmButton = {
-                Content(ContentSwitcher(appFunc1 { onDelete(it as RaceResult) }, toDelete as MutableValue<Any?>, 1))
+                Content(ContentSwitcher(appFunc1 { onDelete(it as RaceResult) }, toDelete as MutableState<Any?>, 1))
             },
-            dismissButton = { Content(ComposeContent(toDelete as ValueCell<Any?>, 4)) }
+            dismissButton = { Content(ComposeContent(toDelete as MutableState<Any?>, 4)) }
         )
     }
 }

@@ -25,7 +25,7 @@ internal fun Content(content: Function2<Any?, Any?, Any?>) {
 
 /** A remembered snapshot state of the kind the first-commit lambdas read and write. */
 @Composable
-internal fun rememberCell(initial: Any?): k2.y0_2<Any?> = remember { k2.d_2.I(initial, k2.s0_2.c0) as k2.y0_2<Any?> }
+internal fun rememberCell(initial: Any?): androidx.compose.runtime.MutableState<Any?> = remember { k2.d_2.I(initial, k2.s0_2.c0) as androidx.compose.runtime.MutableState<Any?> }
 
 /** A one-argument callback in the function type that the first-commit views and lists take. */
 internal fun func1(block: (Any?) -> Unit): function.Func1 = object : function.Func1 {

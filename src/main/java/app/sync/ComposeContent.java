@@ -10,9 +10,9 @@ import functions.Action;
 import functions.BiCallback;
 import runtime.Slots;
 import runtime.UiComposer;
-import runtime.ValueCell;
 import widgets.Buttons;
 import text.Texts;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose content chosen by caseIndex. It draws two dialog texts and four text buttons whose click
@@ -20,9 +20,9 @@ import text.Texts;
  */
 public final class ComposeContent implements BiCallback {
     public final int caseIndex;
-    public final ValueCell state;
+    public final MutableState state;
 
-    public ComposeContent(ValueCell state, int index) {
+    public ComposeContent(MutableState state, int index) {
         this.caseIndex = index;
         this.state = state;
     }

@@ -2,17 +2,16 @@ package app.sync;
 
 import kotlin.Unit;
 import functions.Callback;
-import runtime.ValueCell;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Stores the argument in the cell. Cases 0 and 1 store it as given. Cases 2 and up store it only
  * if every char is a digit.
  */
 public final class LiveDataSetter implements Callback {
     public final int caseIndex;
-    public final ValueCell state;
+    public final MutableState state;
 
-    public LiveDataSetter(ValueCell state, int index) {
+    public LiveDataSetter(MutableState state, int index) {
         this.caseIndex = index;
         this.state = state;
     }

@@ -24,16 +24,15 @@ import h2.n2_2;
 
 import java.util.List;
 
-import k2.i2_2;
 import k2.p1_2;
 import k2.s0_2;
-import k2.y0_2;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body whose kind selects one of three nested layers. Any kind other than 0 or 1 wraps
@@ -68,22 +67,22 @@ public final class MainScreenContent implements Function2 {
                     composer.P();
                 } else {
                     int zero = MainActivity.ZERO;
-                    i2_2 observedStatus = i0.j_2.p(mainActivity.getViewModel().appStateView, composer);
-                    i2_2 observedPassiveState = i0.j_2.p(mainActivity.getViewModel().roleView, composer);
-                    i2_2 observedRaceTime = i0.j_2.p(mainActivity.getViewModel().durationView, composer);
-                    i2_2 observedResultElapsedTime = i0.j_2.p(mainActivity.getViewModel().latencyView, composer);
-                    i2_2 observedSavedResults = i0.j_2.p(mainActivity.getViewModel().resultsView, composer);
-                    i2_2 observedQualityOptions = i0.j_2.p(mainActivity.getViewModel().qualitiesView, composer);
-                    i2_2 observedSelectedQuality = i0.j_2.p(mainActivity.getViewModel().selectedQualityView, composer);
-                    i2_2 observedFpsOptions = i0.j_2.p(mainActivity.getViewModel().fpsListView, composer);
-                    i2_2 observedSelectedFps = i0.j_2.p(mainActivity.getViewModel().selectedFpsView, composer);
-                    i2_2 observedResultVideoUri = i0.j_2.p(mainActivity.getViewModel().startTriggerView, composer);
-                    i2_2 observedCameraLatency = i0.j_2.p(mainActivity.getViewModel().cameraLatencyView, composer);
-                    i2_2 observedIndicatorState = i0.j_2.p(mainActivity.getViewModel().calibrationStateView, composer);
-                    i2_2 observedConfigPrimary = i0.j_2.p(mainActivity.getViewModel().minStartDelayView, composer);
-                    i2_2 observedConfigSecondary = i0.j_2.p(mainActivity.getViewModel().maxStartDelayView, composer);
-                    i2_2 observedConfigTertiary = i0.j_2.p(mainActivity.getViewModel().readyDelayView, composer);
-                    i2_2 observedManualMode = i0.j_2.p(mainActivity.getViewModel().manualStartView, composer);
+                    State observedStatus = i0.j_2.p(mainActivity.getViewModel().appStateView, composer);
+                    State observedPassiveState = i0.j_2.p(mainActivity.getViewModel().roleView, composer);
+                    State observedRaceTime = i0.j_2.p(mainActivity.getViewModel().durationView, composer);
+                    State observedResultElapsedTime = i0.j_2.p(mainActivity.getViewModel().latencyView, composer);
+                    State observedSavedResults = i0.j_2.p(mainActivity.getViewModel().resultsView, composer);
+                    State observedQualityOptions = i0.j_2.p(mainActivity.getViewModel().qualitiesView, composer);
+                    State observedSelectedQuality = i0.j_2.p(mainActivity.getViewModel().selectedQualityView, composer);
+                    State observedFpsOptions = i0.j_2.p(mainActivity.getViewModel().fpsListView, composer);
+                    State observedSelectedFps = i0.j_2.p(mainActivity.getViewModel().selectedFpsView, composer);
+                    State observedResultVideoUri = i0.j_2.p(mainActivity.getViewModel().startTriggerView, composer);
+                    State observedCameraLatency = i0.j_2.p(mainActivity.getViewModel().cameraLatencyView, composer);
+                    State observedIndicatorState = i0.j_2.p(mainActivity.getViewModel().calibrationStateView, composer);
+                    State observedConfigPrimary = i0.j_2.p(mainActivity.getViewModel().minStartDelayView, composer);
+                    State observedConfigSecondary = i0.j_2.p(mainActivity.getViewModel().maxStartDelayView, composer);
+                    State observedConfigTertiary = i0.j_2.p(mainActivity.getViewModel().readyDelayView, composer);
+                    State observedManualMode = i0.j_2.p(mainActivity.getViewModel().manualStartView, composer);
                     // Every U or V call in this method is matched by a p(false) on the same path,
                     // so each branch leaves the nesting as it found it. Keep each pair together
                     // when moving code.
@@ -97,7 +96,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedHistoryVisible = k2.d_2.I(Boolean.FALSE, policy);
                         composer.e0(rememberedHistoryVisible);
                     }
-                    y0_2 historyVisibleState = (y0_2) rememberedHistoryVisible;
+                    MutableState historyVisibleState = (MutableState) rememberedHistoryVisible;
                     composer.p(false);
                     composer.U(2112404558);
                     Object rememberedSelectedResult = composer.K();
@@ -106,7 +105,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedSelectedResult = k2.d_2.I(null, policy);
                         composer.e0(rememberedSelectedResult);
                     }
-                    y0_2 selectedResultState = (y0_2) rememberedSelectedResult;
+                    MutableState selectedResultState = (MutableState) rememberedSelectedResult;
                     composer.p(false);
                     composer.U(2112407351);
                     Object rememberedDialog = composer.K();
@@ -115,7 +114,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedDialog = k2.d_2.I(null, policy);
                         composer.e0(rememberedDialog);
                     }
-                    y0_2 dialogState = (y0_2) rememberedDialog;
+                    MutableState dialogState = (MutableState) rememberedDialog;
                     composer.p(false);
                     // contract is a new f1.n_2 on every pass, and it is among the inputs checked
                     // at both registration steps.
@@ -135,7 +134,7 @@ public final class MainScreenContent implements Function2 {
                     composer.p(false);
                     composer.V(-1408504823);
                     k2.d_2.L(contract, composer);
-                    y0_2 onResultState = k2.d_2.L(onResult, composer);
+                    MutableState onResultState = k2.d_2.L(onResult, composer);
                     String launcherKey = (String) android.support.v4.media.session.b_2.L(new Object[0], null, d.b_2.Z, composer, 3072, 6);
                     k2.y_2 registryOwnerLocal = d.e_2.a;
                     composer.V(1418020823);

@@ -3,16 +3,15 @@ package app.sync;
 import kotlin.Unit;
 import delegates.StateDelegates;
 import functions.Action;
-import runtime.ValueCell;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Sets the cell to a fixed value chosen by caseIndex: null, FALSE or TRUE.
  */
 public final class ValueResetter implements Action {
     public final int caseIndex;
-    public final ValueCell state;
+    public final MutableState state;
 
-    public ValueResetter(ValueCell state, int index) {
+    public ValueResetter(MutableState state, int index) {
         this.caseIndex = index;
         this.state = state;
     }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import app.functions.Func0;
 import app.functions.Func2;
 import app.material.Buttons;
-import app.runtime.MutableValue;
 import app.runtime.RememberSlot;
 import app.runtime.UiComposer;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionButtonRow implements Func2 {
-    public final MutableValue startedState, reviewState, playingState;
+    public final MutableState startedState, reviewState, playingState;
 
-    public ActionButtonRow(MutableValue startedState, MutableValue reviewState, MutableValue playingState) {
+    public ActionButtonRow(MutableState startedState, MutableState reviewState, MutableState playingState) {
         this.startedState = startedState;
         this.reviewState = reviewState;
         this.playingState = playingState;

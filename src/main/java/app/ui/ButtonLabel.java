@@ -8,8 +8,8 @@ import app.jvm.Checks;
 import app.layout.RowContentScope;
 import app.material.Texts;
 import app.media.PlayerBase;
-import app.runtime.MutableValue;
 import app.runtime.UiComposer;
+import androidx.compose.runtime.MutableState;
 
 public final class ButtonLabel implements Func3 {
     public final int index;
@@ -37,7 +37,7 @@ public final class ButtonLabel implements Func3 {
                 if ((t1 & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    Texts.text((((Boolean) ((MutableValue) data).getValue()).booleanValue() ? "等待" : "开始"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    Texts.text((((Boolean) ((MutableState) data).getValue()).booleanValue() ? "等待" : "开始"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class ButtonLabel implements Func3 {
                 if ((t1 & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    Texts.text((((Boolean) ((MutableValue) data).getValue()).booleanValue() ? "等待" : "下一步"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    Texts.text((((Boolean) ((MutableState) data).getValue()).booleanValue() ? "等待" : "下一步"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

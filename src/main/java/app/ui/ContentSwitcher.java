@@ -6,17 +6,17 @@ import app.functions.Func0;
 import app.functions.Func1;
 import app.functions.Func2;
 import app.material.Buttons;
-import app.runtime.MutableValue;
 import app.runtime.RememberSlot;
 import app.runtime.UiComposer;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentSwitcher implements Func2 {
     public final int index;
     public final AnyFunction content;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
     // index 0: content is a Func0, other: content is a Func1
-    public ContentSwitcher(AnyFunction content, MutableValue stateHolder, int index) {
+    public ContentSwitcher(AnyFunction content, MutableState stateHolder, int index) {
         this.index = index;
         this.content = content;
         this.stateHolder = stateHolder;

@@ -18,20 +18,19 @@ import app.lazylist.LazyItemsScope;
 import app.playback.PositionUpdater;
 import app.recording.IntervalList;
 import app.runtime.EffectScope;
-import app.runtime.MutableValue;
-import app.runtime.NumberState;
-
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 public final class ListOrPlayerEffect implements Func1 {
     public final int index;
     public final Object first;
     public final Object second;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
     // index 0: first is the item list, second the item callback
     // other: first is the ExoPlayer, second and stateHolder are the observed states
-    public ListOrPlayerEffect(Object first, Object second, MutableValue stateHolder, int index) {
+    public ListOrPlayerEffect(Object first, Object second, MutableState stateHolder, int index) {
         this.index = index;
         this.first = first;
         this.second = second;
@@ -71,8 +70,8 @@ public final class ListOrPlayerEffect implements Func1 {
             default: {
                 // Registers the listener and the position updates; the returned object undoes both
                 ExoPlayer player = (ExoPlayer) this.first;
-                NumberState onPlayerCurrentItemChange = (NumberState) this.second;
-                NumberState onPlaybackStateChange = (NumberState) stateHolder;
+                MutableLongState onPlayerCurrentItemChange = (MutableLongState) this.second;
+                MutableLongState onPlaybackStateChange = (MutableLongState) stateHolder;
                 // The effect scope is only null-checked and not otherwise used.
                 Checks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
                 PlaybackPositionListener listener = new PlaybackPositionListener(

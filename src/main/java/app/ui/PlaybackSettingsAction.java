@@ -43,12 +43,12 @@ public final class PlaybackSettingsAction implements e9.a_2 {
         switch (this.kind) {
             case 0:
                 e9.h_2 settingsCallback = (e9.h_2) this.target;
-                // Each field must be a k2.y0_2 here; any other type throws ClassCastException.
-                k2.i2_2 state = (k2.y0_2) this.first;
-                k2.i2_2 state2 = (k2.y0_2) this.second;
-                k2.i2_2 state3 = (k2.y0_2) this.third;
-                k2.i2_2 state4 = (k2.y0_2) this.fourth;
-                k2.i2_2 state5 = (k2.y0_2) this.fifth;
+                // Each field must be a androidx.compose.runtime.MutableState here; any other type throws ClassCastException.
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.first;
+                androidx.compose.runtime.State state2 = (androidx.compose.runtime.MutableState) this.second;
+                androidx.compose.runtime.State state3 = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.runtime.State state4 = (androidx.compose.runtime.MutableState) this.fourth;
+                androidx.compose.runtime.State state5 = (androidx.compose.runtime.MutableState) this.fifth;
                 // Unparsable text falls back to the default durations
                 Long longOrNull5 = StringsKt.toLongOrNull((String) state.getValue());
                 // Inputs such as "abc" or "1.5" give the defaults 2000, 4000 and 3000. "-5" parses

@@ -5,16 +5,16 @@ import app.sync.RaceResult;
 import java.util.List;
 
 import lazylist.ItemScope;
-import runtime.StateCell;
 import runtime.UiComposer;
 import widgets.CardKit;
+import androidx.compose.runtime.MutableState;
 
 public final class PlaylistPanel extends internal.LambdaBase implements function.Func4 {
     public final List results;
     public final function.Func1 onSelect;
-    public final StateCell state;
+    public final MutableState state;
 
-    public PlaylistPanel(List list, function.Func1 callback, StateCell stateCell) {
+    public PlaylistPanel(List list, function.Func1 callback, MutableState stateCell) {
         super(4);
         this.results = list;
         this.onSelect = callback;
@@ -54,7 +54,7 @@ public final class PlaylistPanel extends internal.LambdaBase implements function
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            CardKit.clickableCard((function.Func0) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, (app.runtime.MutableValue) this.state), composer), composer, 100663344);
+            CardKit.clickableCard((function.Func0) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, (MutableState) this.state), composer), composer, 100663344);
             composer.endGroup(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -3,23 +3,22 @@ package app.ui;
 import app.dialog.DialogStateKt;
 import app.sync.VideoConfigQuality;
 
-import k2.y0_2;
-
 import n9.StringsKt;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds run identical code; kind only tells instances apart.
  */
 public final class QualityFilterAction implements e9.a_2 {
     public final VideoConfigQuality quality;
-    public final y0_2 selectedQuality;
-    public final y0_2 showWarning;
-    public final y0_2 pendingQuality;
+    public final MutableState selectedQuality;
+    public final MutableState showWarning;
+    public final MutableState pendingQuality;
     public final int kind;
 
-    public QualityFilterAction(VideoConfigQuality videoConfigQuality, y0_2 snapshotState, y0_2 snapshotState2, y0_2 snapshotState3, int i) {
+    public QualityFilterAction(VideoConfigQuality videoConfigQuality, MutableState snapshotState, MutableState snapshotState2, MutableState snapshotState3, int i) {
         this.kind = i;
         this.quality = videoConfigQuality;
         this.selectedQuality = snapshotState;

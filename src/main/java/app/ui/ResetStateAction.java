@@ -2,16 +2,15 @@ package app.ui;
 
 import app.sync.VideoConfigQuality;
 
-import k2.y0_2;
-
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAction implements e9.a_2 {
-    public final y0_2 source;
-    public final y0_2 quality;
-    public final y0_2 flag;
+    public final MutableState source;
+    public final MutableState quality;
+    public final MutableState flag;
 
-    public ResetStateAction(y0_2 snapshotState, y0_2 snapshotState2, y0_2 snapshotState3) {
+    public ResetStateAction(MutableState snapshotState, MutableState snapshotState2, MutableState snapshotState3) {
         this.source = snapshotState;
         this.quality = snapshotState2;
         this.flag = snapshotState3;

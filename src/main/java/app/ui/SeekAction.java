@@ -1,16 +1,15 @@
 package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
-
-import runtime.ValueCell;
+import androidx.compose.runtime.MutableState;
 
 public final class SeekAction implements function.Func0 {
     public final int variant;
     public final ExoPlayer player;
     public final int index;
-    public final ValueCell state;
+    public final MutableState state;
 
-    public SeekAction(ExoPlayer exoPlayer, int index, ValueCell valueCell, int variant) {
+    public SeekAction(ExoPlayer exoPlayer, int index, MutableState valueCell, int variant) {
         this.variant = variant;
         this.player = exoPlayer;
         this.index = index;

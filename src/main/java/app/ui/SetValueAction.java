@@ -2,16 +2,15 @@ package app.ui;
 
 import app.sync.VideoConfigFps;
 
-import k2.y0_2;
-
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SetValueAction implements e9.a_2 {
     public final VideoConfigFps fps;
-    public final y0_2 target;
+    public final MutableState target;
     public final int kind;
 
-    public SetValueAction(VideoConfigFps videoConfigFps, y0_2 snapshotState, int i) {
+    public SetValueAction(VideoConfigFps videoConfigFps, MutableState snapshotState, int i) {
         this.kind = i;
         this.fps = videoConfigFps;
         this.target = snapshotState;

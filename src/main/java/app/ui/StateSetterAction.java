@@ -2,17 +2,16 @@ package app.ui;
 
 import kotlin.Unit;
 import app.functions.Func0;
-import app.runtime.MutableValue;
-
+import androidx.compose.runtime.MutableState;
 public final class StateSetterAction implements Func0 {
     public final int mode;
     public final Func0 nextAction;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
     // Modes:
     //   0, 1: sets stateHolder true, then calls nextAction
     //   other: sets stateHolder false, then calls nextAction
-    public StateSetterAction(Func0 next, MutableValue stateHolder, int mode) {
+    public StateSetterAction(Func0 next, MutableState stateHolder, int mode) {
         this.mode = mode;
         this.nextAction = next;
         this.stateHolder = stateHolder;

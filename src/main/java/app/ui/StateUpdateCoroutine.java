@@ -5,19 +5,19 @@ import kotlin.Unit;
 import app.functions.Func2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import resume.Resumable;
-import app.runtime.MutableValue;
 import app.scope.TaskScope;
 import coroutine.SuspendBlock;
 import app.sync.CountdownStatus;
 import app.sync.PassiveState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdateCoroutine extends SuspendBlock implements Func2 {
     public final PassiveState role;
     public final long timeoutMillis;
     public final CountdownStatus connectionState;
-    public final MutableValue playingState;
+    public final MutableState playingState;
 
-    public StateUpdateCoroutine(PassiveState role, long timeoutMillis, CountdownStatus connectionState, MutableValue playingState, Resumable completion) {
+    public StateUpdateCoroutine(PassiveState role, long timeoutMillis, CountdownStatus connectionState, MutableState playingState, Resumable completion) {
         super(2, completion);
         this.role = role;
         this.timeoutMillis = timeoutMillis;

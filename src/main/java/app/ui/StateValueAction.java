@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import app.functions.Func0;
 import app.functions.Func1;
-import app.runtime.MutableValue;
 import app.sync.RaceResult;
+import androidx.compose.runtime.MutableState;
 
 public final class StateValueAction implements Func0 {
     public final RaceResult value;
@@ -17,7 +17,7 @@ public final class StateValueAction implements Func0 {
         this.value = value;
     }
 
-    public StateValueAction(RaceResult value, MutableValue stateHolder) {
+    public StateValueAction(RaceResult value, MutableState stateHolder) {
         this.mode = 1;
         this.value = value;
         this.target = stateHolder;
@@ -32,7 +32,7 @@ public final class StateValueAction implements Func0 {
                 ((Func1) this.target).invoke(this.value);
                 break;
             default:
-                ((MutableValue) this.target).setValue(this.value);
+                ((MutableState) this.target).setValue(this.value);
                 break;
         }
         return Unit.INSTANCE;

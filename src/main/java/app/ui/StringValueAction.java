@@ -4,16 +4,15 @@ import app.sync.RaceResult;
 
 import f9.Intrinsics;
 
-import k2.y0_2;
-
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StringValueAction implements e9.a_2 {
     public final e9.c_2 callback;
-    public final y0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StringValueAction(e9.c_2 function1, y0_2 snapshotState, int i) {
+    public StringValueAction(e9.c_2 function1, MutableState snapshotState, int i) {
         this.kind = i;
         this.callback = function1;
         this.state = snapshotState;
@@ -29,7 +28,7 @@ public final class StringValueAction implements e9.a_2 {
                 this.callback.a(value);
                 break;
             default:
-                y0_2 selectedValue = this.state;
+                MutableState selectedValue = this.state;
                 RaceResult raceResult = (RaceResult) selectedValue.getValue();
                 // Throws when nothing is selected, so a second call without a new selection fails
                 // after the clear below.

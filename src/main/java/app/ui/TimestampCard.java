@@ -21,7 +21,6 @@ import app.node.NodeUpdater;
 import app.node.NodeUpdaters;
 import app.runtime.LocalKey;
 import app.runtime.LocalsMap;
-import app.runtime.MutableValue;
 import app.runtime.RememberSlot;
 import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
@@ -37,12 +36,13 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 public final class TimestampCard implements Func3 {
     public final RaceResult info;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public TimestampCard(RaceResult info, MutableValue stateHolder) {
+    public TimestampCard(RaceResult info, MutableState stateHolder) {
         this.info = info;
         this.stateHolder = stateHolder;
     }

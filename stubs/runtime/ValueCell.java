@@ -1,5 +1,0 @@
-// Facade: androidx.compose.runtime.MutableState under a made-up name.
-package runtime;
-
-public interface ValueCell<T> extends androidx.compose.runtime.MutableState<T> {
-}
