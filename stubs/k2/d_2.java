@@ -7,24 +7,25 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class d_2 {
     private d_2() {
     }
 
     /** mutableStateOf(value, policy) */
-    public static androidx.compose.runtime.MutableState I(Object value, s0_2 policy) {
+    public static MutableState I(Object value, s0_2 policy) {
         return SnapshotStateKt.mutableStateOf(value, policy.policy);
     }
 
     /** rememberUpdatedState(value): remember { mutableStateOf(value) }.apply { this.value = value } */
-    public static androidx.compose.runtime.MutableState L(Object value, Composer composer) {
+    public static MutableState L(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
     }

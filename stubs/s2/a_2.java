@@ -8,9 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function3;
 
 /** Built as the decompiled code calls it: (key, block, tracked); the real constructor takes (key, tracked, block). */
-public class a_2 implements composable.ComposableBlock, Function2<Object, Object, Object>,
+public class a_2 implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         kotlin.jvm.internal.FunctionBase<Object> {
     /** The real composable lambda. */

@@ -17,6 +17,6 @@ class FieldDecoration(
     density: DensityInfo?,
     maxLines: Int,
     kind: Int,
-) : functions.Func2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }

@@ -2,6 +2,6 @@
 // stand-in field state keeps no layout result, so it gives null.
 package app.compose
 
-class StateAction(kind: Int, state: FieldState) : functions.Func0 {
+class StateAction(kind: Int, state: FieldState) : () -> Any? {
     override fun invoke(): Any? = null
 }

@@ -5,6 +5,6 @@ package app.compose
 import androidx.compose.ui.Modifier
 import text.TextStyleSpec
 
-class StyleAction(kind: Int, style: TextStyleSpec) : functions.Func3 {
+class StyleAction(kind: Int, style: TextStyleSpec) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? = modifier as Modifier
 }

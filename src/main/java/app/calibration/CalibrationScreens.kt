@@ -20,8 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.screens.func0
-import app.screens.func1
 import app.ui.CameraStreamCheck
 import app.ui.ComposableSingletons
 import app.ui.ImageViewFactory
@@ -45,18 +43,18 @@ fun CalibrationScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AndroidView(
-            factory = { context -> ImageViewFactory(func1(onCameraView), 2).invoke(context) as View },
+            factory = { context -> ImageViewFactory(onCameraView, 2).invoke(context) as View },
             modifier = Modifier.fillMaxWidth().height(240.dp)
         )
         Text("相机延迟: " + latency + " ms")
-        val setLatency = ImageViewFactory(func1 { onLatencyChange(it as Long) }, 1)
+        val setLatency = ImageViewFactory({ onLatencyChange(it as Long) }, 1)
         Slider(
             value = latency.coerceIn(0L, 500L).toFloat(),
             onValueChange = { setLatency.invoke(it) },
             valueRange = 0f..500f,
             modifier = Modifier.fillMaxWidth()
         )
-        val autoTest = CameraStreamCheck(func1 { onLatencyChange(it as Long) }, 0, func0(onRequestCalibration))
+        val autoTest = CameraStreamCheck({ latency: Any? -> onLatencyChange(latency as Long) }, 0, onRequestCalibration)
         Button(onClick = { autoTest.invoke() }, modifier = Modifier.fillMaxWidth()) {
             (ComposableSingletons.AutoTestContent as ComposableLambda).invoke(this, k2.p_2.wrap(currentComposer), 0)
         }

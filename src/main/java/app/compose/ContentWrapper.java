@@ -1,10 +1,6 @@
 package app.compose;
 
-import composable.ComposableBlock;
 import composable.Lambdas;
-
-import functions.Callback;
-import functions.Func2;
 
 import graphics.BrushSpec;
 
@@ -26,13 +22,16 @@ import transform.VisualFilter;
 import ui.UiModifier;
 
 import unit.DensityInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps PlayerContent in a composable lambda and passes it to the transition block, which decides
  * where and whether that content is composed.
  */
-public final class ContentWrapper extends LambdaBase implements Func2 {
-    public final ComposableBlock transition;
+public final class ContentWrapper extends LambdaBase implements Function2<Object, Object, Object> {
+    public final Function3<Object, Object, Object, Object> transition;
     public final FieldState viewModel;
     public final TextStyleSpec pageData;
     public final int startIndex;
@@ -47,17 +46,17 @@ public final class ContentWrapper extends LambdaBase implements Func2 {
     public final BringRequester relocationModifier;
     public final BrushSpec textStyle;
     public final boolean reverseLayout;
-    public final Callback onSelect;
+    public final Function1<Object, Object> onSelect;
     public final OffsetMap itemProvider;
     public final DensityInfo density;
 
-    public ContentWrapper(ComposableBlock Transition, FieldState viewModel, TextStyleSpec pageData,
+    public ContentWrapper(Function3<Object, Object, Object, Object> Transition, FieldState viewModel, TextStyleSpec pageData,
                                           int startIndex, int endIndex, ScrollPosition pagingState,
                                           FieldValue scrollState, VisualFilter measurePolicy,
                                           UiModifier header, UiModifier footer,
                                           UiModifier leadingContent, UiModifier trailingContent,
                                           BringRequester relocationModifier, BrushSpec textStyle,
-                                          boolean reverseLayout, Callback onSelect,
+                                          boolean reverseLayout, Function1<Object, Object> onSelect,
                                           OffsetMap itemProvider, DensityInfo density) {
         super(2);
         this.transition = Transition;
@@ -116,9 +115,9 @@ public final class ContentWrapper extends LambdaBase implements Func2 {
 
             // A fixed key keeps the lambda's identity stable across recompositions. The transition
             // block then sees the same composable unless the captured values change.
-            ComposableBlock composable = Lambdas.create(2032502107, content, composerTag);
+            Function3<Object, Object, Object, Object> composable = Lambdas.create(2032502107, content, composerTag);
 
-            ComposableBlock transit = this.transition;
+            Function3<Object, Object, Object, Object> transit = this.transition;
             Integer flags = 6;
             transit.invoke(composable, composerTag, flags);
         }

@@ -5,6 +5,7 @@ import com.jalvitra.synctrack.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState
 
 /**
  * LaunchedEffect body of MainScreenContent: collects the view model's UI events for as long as the
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class DialogCoroutine(
     val activity: MainActivity,
-    val dialogState: androidx.compose.runtime.MutableState<Any?>,
+    val dialogState: MutableState<Any?>,
     completion: Continuation<*>?,
     val kind: Int
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,8 +7,6 @@ import font.FontStyleSpec;
 import font.FontSynthesisSpec;
 import font.FontWeightSpec;
 
-import functions.Func3;
-
 import internal.LambdaBase;
 
 import platform.Locals;
@@ -24,11 +22,12 @@ import ui.UiModifier;
 import unit.DensityInfo;
 import unit.LayoutDirection;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Turns min and max line counts into a height range in dp, measured with the field's text style.
  */
-public final class GridSizeModifier extends LambdaBase implements Func3 {
+public final class GridSizeModifier extends LambdaBase implements Function3<Object, Object, Object, Object> {
     public final int spanStart;
     public final int spanEnd;
     public final TextStyleSpec layoutInput;

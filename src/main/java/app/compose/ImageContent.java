@@ -2,8 +2,6 @@ package app.compose;
 
 import box.BoxPolicies;
 
-import functions.Func2;
-
 import internal.Checks;
 import internal.LambdaBase;
 
@@ -25,8 +23,9 @@ import ui.Modifiers;
 import ui.UiModifier;
 
 import unit.DpSizes;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageContent extends LambdaBase implements Func2 {
+public final class ImageContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final long packedSize;
     public final UiModifier modifier;
 

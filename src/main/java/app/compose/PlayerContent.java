@@ -4,10 +4,6 @@ import app.factory.UnmatchedBranchException;
 
 import composable.Lambdas;
 
-import functions.Callback;
-import functions.Func0;
-import functions.Func2;
-
 import gesture.Axis;
 
 import graphics.BrushSpec;
@@ -39,12 +35,15 @@ import ui.UiModifier;
 
 import unit.DensityInfo;
 import unit.DpValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body taking the composer and change flags. It builds the field's modifier chain and
  * renders it in a LayoutBox.
  */
-public final class PlayerContent extends LambdaBase implements Func2 {
+public final class PlayerContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final FieldState viewModel;
     public final TextStyleSpec pageData;
     public final int startIndex;
@@ -59,7 +58,7 @@ public final class PlayerContent extends LambdaBase implements Func2 {
     public final BringRequester relocationModifier;
     public final BrushSpec textStyle;
     public final boolean reverseLayout;
-    public final Callback onSelect;
+    public final Function1<Object, Object> onSelect;
     public final OffsetMap itemProvider;
     public final DensityInfo colorSpec;
 
@@ -67,7 +66,7 @@ public final class PlayerContent extends LambdaBase implements Func2 {
     public PlayerContent(FieldState viewModel, TextStyleSpec pageData, int startIndex, int pageCount, ScrollPosition pagingState, FieldValue scrollState, VisualFilter measurePolicy,
                                     UiModifier header, UiModifier footer, UiModifier leadingContent, UiModifier trailingContent,
                                     BringRequester relocationModifier, BrushSpec textStyle, boolean reverseLayout,
-                                    Callback onSelect, OffsetMap itemProvider, DensityInfo colorSpec) {
+                                    Function1<Object, Object> onSelect, OffsetMap itemProvider, DensityInfo colorSpec) {
         super(2);
         this.viewModel = viewModel;
         this.pageData = pageData;
@@ -113,7 +112,7 @@ public final class PlayerContent extends LambdaBase implements Func2 {
                 remembered = new StateAction(1, state);
                 composer.updateRememberedValue(remembered);
             }
-            Func0 onLayout = (Func0)remembered;
+            Function0<Object> onLayout = (Function0<Object>)remembered;
             ScrollPosition position = this.pagingState;
             Axis orientation = (Axis)position.orientationState.getValue();
             int origin = Ranges.ORIGIN;

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screens.ButtonText
 import app.screens.Content
-import app.screens.appFunc1
 import app.screens.rememberCell
 import app.sync.LiveDataSetter
 import app.ui.ButtonTextLambdas
@@ -31,7 +30,7 @@ import androidx.compose.runtime.MutableState
 fun ManualConnect(localIp: String?, onConnect: (String) -> Unit) {
     val peerIp = rememberCell("")
     val setPeerIp = LiveDataSetter(peerIp as MutableState<Any?>, 1)
-    val connect = StringValueAction(appFunc1 { onConnect(it as String) }, peerIp, 0)
+    val connect = StringValueAction({ onConnect(it as String) }, peerIp, 0)
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),

@@ -54,7 +54,7 @@ fun VideoSettingsDialog(
     minStartDelay: Long,
     maxStartDelay: Long,
     readyDelay: Long,
-    onChange: e9.h_2,
+    onChange: (Any?, Any?, Any?, Any?, Any?) -> Any?,
     onDismiss: () -> Any?
 ) {
     val chosenQuality = rememberCell(selectedQuality)

@@ -14,8 +14,6 @@ import camera.zoom.ZoomState;
 
 import config.Mode;
 
-import functions.Func0;
-
 import kotlin.Unit;
 
 import platform.LinkOpener;
@@ -23,12 +21,13 @@ import platform.LinkOpener;
 import player.PlayerBase;
 
 import render.Renderer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four actions chosen by kind. The target must have the type that kind's branch casts
  * to, or the cast throws ClassCastException.
  */
-public final class DispatchAction implements Func0 {
+public final class DispatchAction implements Function0<Object> {
     public final int kind;
     public final Object target;
 

@@ -27,8 +27,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.screens.ButtonText
 import app.screens.Content
-import app.screens.func0
-import app.screens.func1
 import app.screens.RowLabel
 import app.screens.rememberCell
 import app.sync.ComposeContent
@@ -85,7 +83,7 @@ fun RaceScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Card(modifier = Modifier.fillMaxWidth()) {
-            RoleCard(role, status, manualMode, func0(onToggleManualMode))
+            RoleCard(role, status, manualMode, onToggleManualMode)
                 .invoke(app.layout.ColumnContentScope.of(this), k2.p_2.wrap(currentComposer), 0)
         }
         val headline = when (status) {
@@ -97,13 +95,13 @@ fun RaceScreen(
         Text("相机延迟: " + cameraLatency + " ms")
         if (role == PassiveState.FINISH) {
             AndroidView(
-                factory = { context -> ImageViewFactory(func1(onCameraView), 0).invoke(context) as View },
+                factory = { context -> ImageViewFactory(onCameraView, 0).invoke(context) as View },
                 modifier = Modifier.fillMaxWidth().height(240.dp)
             )
         }
         when (status) {
             CountdownStatus.CONNECTED -> {
-                val start = StateSetterAction(func0(onStartRace), startPressed as MutableState<Any?>, 0)
+                val start = StateSetterAction(onStartRace, startPressed as MutableState<Any?>, 0)
                 Button(onClick = { start.invoke() }, modifier = Modifier.fillMaxWidth()) {
                     RowLabel(ButtonLabel(0, startPressed))
                 }
@@ -113,7 +111,7 @@ fun RaceScreen(
             }
             else -> {
                 if (manualMode && status != CountdownStatus.RUNNING) {
-                    val step = StateSetterAction(func0(onNextStep), stepPressed as MutableState<Any?>, 1)
+                    val step = StateSetterAction(onNextStep, stepPressed as MutableState<Any?>, 1)
                     Button(onClick = { step.invoke() }, modifier = Modifier.fillMaxWidth()) {
                         RowLabel(ButtonLabel(1, stepPressed))
                     }
@@ -130,7 +128,7 @@ fun RaceScreen(
             onDismissRequest = { ValueResetter(showHint as MutableState<Any?>, 7).invoke() },
             title = { Content(SettingsTextLambda.PROMPT) },
             text = { Content(SettingsTextLambda.CALIBRATION_HINT) },
-            confirmButton = { Content(ContentSwitcher(func0(onEnterCalibration), showHint as MutableState<Any?>, 0)) },
+            confirmButton = { Content(ContentSwitcher(onEnterCalibration, showHint as MutableState<Any?>, 0)) },
             dismissButton = { Content(ComposeContent(showHint as MutableState<Any?>, 3)) }
         )
     }

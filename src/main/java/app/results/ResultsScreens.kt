@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import app.lazylist.LazyItemsScope
 import app.screens.ButtonText
 import app.screens.Content
-import app.screens.appFunc1
 import app.screens.rememberCell
 import app.sync.ComposeContent
 import app.sync.RaceResult
@@ -46,7 +45,7 @@ fun ResultList(results: List<RaceResult>?, onDismiss: () -> Unit, onSelect: (Rac
                 ButtonText(ProgressDialogComposables.progressDetailComposable)
             }
         }
-        val cards = ListOrPlayerEffect(items, appFunc1 { onSelect(it as RaceResult) }, toDelete as MutableState<Any?>, 0)
+        val cards = ListOrPlayerEffect(items, { result: Any? -> onSelect(result as RaceResult) }, toDelete as MutableState<Any?>, 0)
         LazyColumn(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             LazyItemsScope.items(this) { cards.invoke(it) }
         }
@@ -58,7 +57,7 @@ fun ResultList(results: List<RaceResult>?, onDismiss: () -> Unit, onSelect: (Rac
             title = { Content(ProgressDialogComposables.progressIconComposable) },
             text = { Content(ProgressDialogComposables.progressActionComposable) },
             confirmButton = {
-                Content(ContentSwitcher(appFunc1 { onDelete(it as RaceResult) }, toDelete as MutableState<Any?>, 1))
+                Content(ContentSwitcher({ result: Any? -> onDelete(result as RaceResult) }, toDelete as MutableState<Any?>, 1))
             },
             dismissButton = { Content(ComposeContent(toDelete as MutableState<Any?>, 4)) }
         )

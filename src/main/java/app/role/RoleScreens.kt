@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.main.DispatchAction
 import app.screens.ButtonText
-import app.screens.appFunc1
 import app.sync.PassiveState
 import app.ui.QualityMenuComposables
 import app.ui.SessionStateAction
@@ -28,7 +27,7 @@ import app.ui.SessionStateAction
 @Composable
 fun RoleSelection(onRoleSelected: (PassiveState) -> Unit, onShowHistory: () -> Unit, onAction: () -> Unit) {
     val context = LocalContext.current
-    val onRole = appFunc1 { onRoleSelected(it as PassiveState) }
+    val onRole: (Any?) -> Unit = { onRoleSelected(it as PassiveState) }
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),

@@ -28,7 +28,7 @@ fun VideoConfigScreen(
     minStartDelay: Long,
     maxStartDelay: Long,
     readyDelay: Long,
-    onChange: e9.h_2,
+    onChange: (Any?, Any?, Any?, Any?, Any?) -> Any?,
     onDone: () -> Unit
 ) {
     VideoSettingsDialog(qualities, fpsList, selectedQuality, selectedFps, minStartDelay, maxStartDelay, readyDelay, onChange, onDone)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
 
 // Small bridges between the app's composables and the first-commit content lambdas, which are
 // plain Function2/Function3 bodies that take (composer, changed) and cast the composer to their
@@ -25,31 +26,7 @@ internal fun Content(content: Function2<Any?, Any?, Any?>) {
 
 /** A remembered snapshot state of the kind the first-commit lambdas read and write. */
 @Composable
-internal fun rememberCell(initial: Any?): androidx.compose.runtime.MutableState<Any?> = remember { k2.d_2.I(initial, k2.s0_2.c0) as androidx.compose.runtime.MutableState<Any?> }
-
-/** A one-argument callback in the function type that the first-commit views and lists take. */
-internal fun func1(block: (Any?) -> Unit): function.Func1 = object : function.Func1 {
-    override fun invoke(p1: Any?): Any? {
-        block(p1)
-        return Unit
-    }
-}
-
-/** A no-argument callback in the function type that the first-commit cards and buttons take. */
-internal fun func0(block: () -> Unit): app.functions.Func0 = object : app.functions.Func0 {
-    override fun invoke(): Any? {
-        block()
-        return Unit
-    }
-}
-
-/** A one-argument callback in the function type that the first-commit buttons take. */
-internal fun appFunc1(block: (Any?) -> Unit): app.functions.Func1 = object : app.functions.Func1 {
-    override fun invoke(p1: Any?): Any? {
-        block(p1)
-        return Unit
-    }
-}
+internal fun rememberCell(initial: Any?): MutableState<Any?> = remember { k2.d_2.I(initial, k2.s0_2.c0) as MutableState<Any?> }
 
 /** Draws a first-commit button label whose body checks its own row-scope type (ButtonLabel). */
 @Composable

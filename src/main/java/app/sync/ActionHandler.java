@@ -3,15 +3,15 @@ package app.sync;
 import com.jalvitra.synctrack.MainActivity;
 
 import kotlin.Unit;
-import functions.Action;
 import state.StateHolder;
 import tasks.Task;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument actions on the activity's view model, chosen by caseIndex. Several indices share the
  * same body.
  */
-public final class ActionHandler implements Action {
+public final class ActionHandler implements Function0<Object> {
     public final int caseIndex;
     public final MainActivity aryFilters;
 

@@ -11,7 +11,6 @@ import cameraprovider.ProviderState;
 import coroutine.SuspendBlock;
 import exec.InlineExecutor;
 import executors.ExecutorHelpers;
-import functions.BiCallback;
 import futures.ChainedFuture;
 import futures.FutureUtils;
 import futures.TransformedFuture;
@@ -26,12 +25,13 @@ import runnables.BindTask;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.Scope;
 import wrappers.ProviderMapper;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block with two bodies. Case 0 republishes the stored results. The other sets up the
  * shared camera provider and binds the camera.
  */
-public final class CameraSetupCoroutine extends SuspendBlock implements BiCallback {
+public final class CameraSetupCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final MainActivity aryFilters;
 

@@ -6,19 +6,19 @@ import app.ui.DeleteDialogComposables;
 import app.ui.ProgressDialogComposables;
 import app.ui.SpeedMenuComposables;
 import kotlin.Unit;
-import functions.Action;
-import functions.BiCallback;
 import runtime.Slots;
 import runtime.UiComposer;
 import widgets.Buttons;
 import text.Texts;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content chosen by caseIndex. It draws two dialog texts and four text buttons whose click
  * resets this state.
  */
-public final class ComposeContent implements BiCallback {
+public final class ComposeContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final MutableState state;
 
@@ -47,7 +47,7 @@ public final class ComposeContent implements BiCallback {
                         rememberedValue = new ValueResetter(this.state, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action onClick = (Action) rememberedValue;
+                    Function0<Object> onClick = (Function0<Object>) rememberedValue;
                     // This closes the group started above before the button is emitted, so every
                     // start has its end.
                     composer.endGroup(false);
@@ -94,7 +94,7 @@ public final class ComposeContent implements BiCallback {
                         rememberedValue2 = new ValueResetter(this.state, 8);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    Action onClick2 = (Action) rememberedValue2;
+                    Function0<Object> onClick2 = (Function0<Object>) rememberedValue2;
                     composer4.endGroup(false);
                     Buttons.textButton(onClick2, null, false, null, null, null, DeleteDialogComposables.deleteMessageComposable, composer4, 805306374);
                 }
@@ -113,7 +113,7 @@ public final class ComposeContent implements BiCallback {
                         rememberedValue3 = new ValueResetter(this.state, 10);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
-                    Action onClick3 = (Action) rememberedValue3;
+                    Function0<Object> onClick3 = (Function0<Object>) rememberedValue3;
                     composer5.endGroup(false);
                     Buttons.textButton(onClick3, null, false, null, null, null, ProgressDialogComposables.progressSubtitleComposable, composer5, 805306374);
                 }
@@ -133,7 +133,7 @@ public final class ComposeContent implements BiCallback {
                         rememberedValue4 = new ValueResetter(this.state, 12);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
-                    Action onClick4 = (Action) rememberedValue4;
+                    Function0<Object> onClick4 = (Function0<Object>) rememberedValue4;
                     composer6.endGroup(false);
                     Buttons.textButton(onClick4, null, false, null, null, null, SpeedMenuComposables.speedResetComposable, composer6, 805306374);
                 }

@@ -1,9 +1,11 @@
 package app.sync;
 
-public final class ConfirmButtonContent implements e9.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class ConfirmButtonContent implements Function3<Object, Object, Object, Object> {
 
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         k2.p_2 $composer = (k2.p_2) arg2;
         int $changed = ((Number) arg3).intValue();
         // The text is emitted unless ($changed & 0x11) == 16 and $composer.B() holds, in which

@@ -1,13 +1,13 @@
 package app.sync;
 
 import kotlin.Unit;
-import functions.Callback;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 /**
  * Stores the argument in the cell. Cases 0 and 1 store it as given. Cases 2 and up store it only
  * if every char is a digit.
  */
-public final class LiveDataSetter implements Callback {
+public final class LiveDataSetter implements Function1<Object, Object> {
     public final int caseIndex;
     public final MutableState state;
 

@@ -13,18 +13,18 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
-import functions.Callback;
 import state.StateHolder;
 import app.storage.ResultStore;
 import tasks.Launcher;
 import util.ListUtils;
 import views.ViewHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches one callback chosen by caseIndex. obj must have the type the branch casts it to, and
  * every branch returns Unit.INSTANCE.
  */
-public final class MainActivityHandler implements Callback {
+public final class MainActivityHandler implements Function1<Object, Object> {
     public final int caseIndex;
     public final MainActivity aryFilters;
 

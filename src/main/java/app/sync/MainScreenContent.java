@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composable body whose kind selects one of three nested layers. Any kind other than 0 or 1 wraps
@@ -417,7 +418,7 @@ public final class MainScreenContent implements Function2 {
                                     rememberedConfigChange = new QualityChangeHandler(mainActivity);
                                     composer.e0(rememberedConfigChange);
                                 }
-                                e9.h_2 onConfigChange = (e9.h_2) rememberedConfigChange;
+                                Function5<Object, Object, Object, Object, Object, Object> onConfigChange = (Function5<Object, Object, Object, Object, Object, Object>) rememberedConfigChange;
                                 composer.p(false);
                                 composer.U(2112586620);
                                 boolean configDoneChanged = composer.h(mainActivity);

@@ -5,14 +5,14 @@ import com.jalvitra.synctrack.MainActivity;
 import java.util.Objects;
 
 import kotlin.Unit;
-import functions.Callback5;
+import kotlin.jvm.functions.Function5;
 import state.StateHolder;
 
 /**
  * Applies the settings form. It publishes quality, frame rate and the three delays, writes them to
  * prefs, then leaves settings.
  */
-public final class QualityChangeHandler implements Callback5 {
+public final class QualityChangeHandler implements Function5<VideoConfigQuality, VideoConfigFps, Long, Object, Number, Object> {
     public final MainActivity aryFilters;
 
     public QualityChangeHandler(MainActivity mainActivity) {

@@ -6,12 +6,13 @@ import com.jalvitra.synctrack.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives the camera's qualities (arg1) and fps list (arg2), publishes both, then picks the
  * selections.
  */
-public final class QualityOptionsUpdater implements e9.e_2 {
+public final class QualityOptionsUpdater implements Function2<Object, Object, Object> {
     public QualityOptionsUpdater(MainActivity activity){
         this.activity = activity;
     }

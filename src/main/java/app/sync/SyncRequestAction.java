@@ -2,9 +2,10 @@ package app.sync;
 
 import com.jalvitra.synctrack.network.Message;
 import com.jalvitra.synctrack.network.MessageType;
+import kotlin.jvm.functions.Function2;
 
 public final class SyncRequestAction extends y8.i_2
-        implements e9.e_2 {
+        implements Function2<Object, Object, Object> {
     // 0 sends a calibration request, any other value a remote start request
     public final int kind;
     public final SyncViewModel this$0;

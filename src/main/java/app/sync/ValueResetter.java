@@ -2,12 +2,12 @@ package app.sync;
 
 import kotlin.Unit;
 import delegates.StateDelegates;
-import functions.Action;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 /**
  * Sets the cell to a fixed value chosen by caseIndex: null, FALSE or TRUE.
  */
-public final class ValueResetter implements Action {
+public final class ValueResetter implements Function0<Object> {
     public final int caseIndex;
     public final MutableState state;
 

@@ -1,14 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.functions.Func0;
-import app.functions.Func2;
 import app.material.Buttons;
 import app.runtime.RememberSlot;
 import app.runtime.UiComposer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonRow implements Func2 {
+public final class ActionButtonRow implements Function2<Object, Object, Object> {
     public final MutableState startedState, reviewState, playingState;
 
     public ActionButtonRow(MutableState startedState, MutableState reviewState, MutableState playingState) {
@@ -33,7 +33,7 @@ public final class ActionButtonRow implements Func2 {
                 action = new ResetStateAction(this.startedState, this.reviewState, this.playingState);
                 composer.updateRememberedValue(action);
             }
-            Func0 onClick = (Func0) action;
+            Function0<Object> onClick = (Function0<Object>) action;
             composer.endGroup(false);
             Buttons.button(onClick, null, false, null, null, null, ComposableSingletons12.buttonContent, composer, 805306374);
         }

@@ -3,15 +3,15 @@ package app.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
-import app.functions.Func3;
 import app.jvm.Checks;
 import app.layout.RowContentScope;
 import app.material.Texts;
 import app.media.PlayerBase;
 import app.runtime.UiComposer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class ButtonLabel implements Func3 {
+public final class ButtonLabel implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final Object data;
 

@@ -13,8 +13,10 @@ import compat.CharacteristicsWrapper;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CameraStreamCheck implements function.Func0 {
+public final class CameraStreamCheck implements Function0<Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -25,7 +27,7 @@ public final class CameraStreamCheck implements function.Func0 {
         this.second = second;
     }
 
-    @Override // function.Func0
+    @Override // Function0<Object>
     public final Object invoke() {
         boolean allSupported;
         int mode = this.variant;
@@ -34,8 +36,8 @@ public final class CameraStreamCheck implements function.Func0 {
         switch (mode) {
             // Variant 0 passes 0L to the first callback and then runs the second, in that order.
             case 0:
-                ((function.Func1) firstArg).invoke(0L);
-                ((function.Func0) secondArg).invoke();
+                ((Function1<Object, Object>) firstArg).invoke(0L);
+                ((Function0<Object>) secondArg).invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 CameraDetails details = (CameraDetails) firstArg;

@@ -1,22 +1,22 @@
 package app.ui;
 
-import app.core.AnyFunction;
 import kotlin.Unit;
-import app.functions.Func0;
-import app.functions.Func1;
-import app.functions.Func2;
 import app.material.Buttons;
 import app.runtime.RememberSlot;
 import app.runtime.UiComposer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
-public final class ContentSwitcher implements Func2 {
+public final class ContentSwitcher implements Function2<Object, Object, Object> {
     public final int index;
-    public final AnyFunction content;
+    public final Function<Object> content;
     public final MutableState stateHolder;
 
-    // index 0: content is a Func0, other: content is a Func1
-    public ContentSwitcher(AnyFunction content, MutableState stateHolder, int index) {
+    // index 0: content is a Function0<Object>, other: content is a Function1<Object, Object>
+    public ContentSwitcher(Function<Object> content, MutableState stateHolder, int index) {
         this.index = index;
         this.content = content;
         this.stateHolder = stateHolder;
@@ -30,7 +30,7 @@ public final class ContentSwitcher implements Func2 {
         switch (index) {
             case 0: {
                 int changed = ((Number) times).intValue();
-                Func0 originalAction = (Func0) content;
+                Function0<Object> originalAction = (Function0<Object>) content;
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -44,7 +44,7 @@ public final class ContentSwitcher implements Func2 {
                         remembered = new StateSetterAction(originalAction, stateHolder, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    Func0 onClick = (Func0) remembered;
+                    Function0<Object> onClick = (Function0<Object>) remembered;
                     composer.endGroup(false);
                     Buttons.button(onClick, null, false, null, null, null, ComposableSingletons5.buttonContent, composer, 805306368);
                 }
@@ -52,7 +52,7 @@ public final class ContentSwitcher implements Func2 {
             }
             default: {
                 int changed = ((Number) times).intValue();
-                Func1 function = (Func1) content;
+                Function1<Object, Object> function = (Function1<Object, Object>) content;
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -65,7 +65,7 @@ public final class ContentSwitcher implements Func2 {
                         remembered = new StringValueAction(function, stateHolder, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Func0 onClick = (Func0) remembered;
+                    Function0<Object> onClick = (Function0<Object>) remembered;
                     composer.endGroup(false);
                     Buttons.button(onClick, null, false, null, null, null, ComposableSingletons4.buttonContent, composer, 805306368);
                 }

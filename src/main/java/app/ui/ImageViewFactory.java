@@ -4,17 +4,18 @@ import android.content.Context;
 
 import image.ScalableImageView;
 import image.ScaleMode;
+import kotlin.jvm.functions.Function1;
 
-public final class ImageViewFactory implements function.Func1 {
+public final class ImageViewFactory implements Function1<Object, Object> {
     public final int variant;
-    public final function.Func1 callback;
+    public final Function1<Object, Object> callback;
 
-    public ImageViewFactory(function.Func1 callback, int variant) {
+    public ImageViewFactory(Function1<Object, Object> callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }
 
-    @Override // function.Func1
+    @Override // Function1<Object, Object>
     public final Object invoke(Object arg) {
         // Variant 1 takes a number. Every other variant takes a Context and builds a fit-center
         // image view.

@@ -1,12 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.functions.Func1;
 import app.jvm.ArityLambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemAccessor extends ArityLambda implements Func1 {
+public final class ItemAccessor extends ArityLambda implements Function1<Object, Object> {
     public final int mode;
     public final List items;
 
@@ -31,7 +31,7 @@ public final class ItemAccessor extends ArityLambda implements Func1 {
                 List list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    ((Func1) list.get(i)).invoke(arg);
+                    ((Function1<Object, Object>) list.get(i)).invoke(arg);
                 }
                 return Unit.INSTANCE;
             }

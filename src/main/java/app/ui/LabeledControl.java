@@ -1,15 +1,17 @@
 package app.ui;
 
 import runtime.UiComposer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabeledControl implements function.Func2 {
+public final class LabeledControl implements Function2<Object, Object, Object> {
     public final int index;
     public final long value;
-    public final function.Func0 onClick;
+    public final Function0<Object> onClick;
     public final String label;
     public final int flags;
 
-    public LabeledControl(String label, long value, int index, function.Func0 onClick, int flags) {
+    public LabeledControl(String label, long value, int index, Function0<Object> onClick, int flags) {
         this.index = index;
         this.label = label;
         this.value = value;
@@ -17,7 +19,7 @@ public final class LabeledControl implements function.Func2 {
         this.onClick = onClick;
     }
 
-    @Override // function.Func2
+    @Override // Function2<Object, Object, Object>
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();

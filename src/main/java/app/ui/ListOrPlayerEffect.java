@@ -11,7 +11,6 @@ import app.compose.Helpers;
 import app.content.IndexedContent;
 import kotlin.Unit;
 import app.factory.PlayerCore;
-import app.functions.Func1;
 import app.jvm.Checks;
 import app.lazyitems.IntervalEntry;
 import app.lazylist.LazyItemsScope;
@@ -21,8 +20,9 @@ import app.runtime.EffectScope;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function1;
 
-public final class ListOrPlayerEffect implements Func1 {
+public final class ListOrPlayerEffect implements Function1<Object, Object> {
     public final int index;
     public final Object first;
     public final Object second;
@@ -42,7 +42,7 @@ public final class ListOrPlayerEffect implements Func1 {
         switch (index) {
             case 0: {
                 List blocks = (List) this.first;
-                Func1 itemCallback = (Func1) this.second;
+                Function1<Object, Object> itemCallback = (Function1<Object, Object>) this.second;
                 LazyItemsScope textRecognizerLazySeparator = (LazyItemsScope) arg;
                 Checks.checkParameter(textRecognizerLazySeparator, "$this$LazyColumn");
                 ItemAccessor accessor = new ItemAccessor(0, blocks);

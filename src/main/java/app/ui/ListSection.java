@@ -1,22 +1,22 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.functions.Func0;
-import app.functions.Func1;
-import app.functions.Func2;
 import app.lists.ListSections;
 import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListSection implements Func2 {
+public final class ListSection implements Function2<Object, Object, Object> {
     public final List items;
-    public final Func0 header;
-    public final Func1 itemContent;
-    public final Func1 footer;
+    public final Function0<Object> header;
+    public final Function1<Object, Object> itemContent;
+    public final Function1<Object, Object> footer;
 
-    public ListSection(List list, Func0 header, Func1 itemContent, Func1 footer, int flags) {
+    public ListSection(List list, Function0<Object> header, Function1<Object, Object> itemContent, Function1<Object, Object> footer, int flags) {
         this.items = list;
         this.header = header;
         this.itemContent = itemContent;

@@ -14,12 +14,16 @@ import f9.Intrinsics;
 import n9.StringsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 reads five states and hands parsed settings to the callback. Any other kind forwards the
  * five fields to e1_2.a and returns its result, so field types depend on kind.
  */
-public final class PlaybackSettingsAction implements e9.a_2 {
+public final class PlaybackSettingsAction implements Function0<Object> {
     public final Object target;
     public final Object first;
     public final Object second;
@@ -39,16 +43,16 @@ public final class PlaybackSettingsAction implements e9.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                e9.h_2 settingsCallback = (e9.h_2) this.target;
-                // Each field must be a androidx.compose.runtime.MutableState here; any other type throws ClassCastException.
-                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.first;
-                androidx.compose.runtime.State state2 = (androidx.compose.runtime.MutableState) this.second;
-                androidx.compose.runtime.State state3 = (androidx.compose.runtime.MutableState) this.third;
-                androidx.compose.runtime.State state4 = (androidx.compose.runtime.MutableState) this.fourth;
-                androidx.compose.runtime.State state5 = (androidx.compose.runtime.MutableState) this.fifth;
+                Function5<Object, Object, Object, Object, Object, Object> settingsCallback = (Function5<Object, Object, Object, Object, Object, Object>) this.target;
+                // Each field must be a MutableState here; any other type throws ClassCastException.
+                State state = (MutableState) this.first;
+                State state2 = (MutableState) this.second;
+                State state3 = (MutableState) this.third;
+                State state4 = (MutableState) this.fourth;
+                State state5 = (MutableState) this.fifth;
                 // Unparsable text falls back to the default durations
                 Long longOrNull5 = StringsKt.toLongOrNull((String) state.getValue());
                 // Inputs such as "abc" or "1.5" give the defaults 2000, 4000 and 3000. "-5" parses
@@ -65,7 +69,7 @@ public final class PlaybackSettingsAction implements e9.a_2 {
                     Intrinsics.checkNotNull(videoConfigQuality);
                     VideoConfigFps videoConfigFps = (VideoConfigFps) state5.getValue();
                     Intrinsics.checkNotNull(videoConfigFps);
-                    settingsCallback.d(videoConfigQuality, videoConfigFps, longValue, longValue2, longValue3);
+                    settingsCallback.invoke(videoConfigQuality, videoConfigFps, longValue, longValue2, longValue3);
                 }
                 return Unit.INSTANCE;
             default:

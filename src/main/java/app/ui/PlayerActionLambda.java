@@ -3,16 +3,19 @@ package app.ui;
 import app.session.SessionControlsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerActionLambda implements e9.e_2 {
-    public final e9.a_2 onCancel;
-    public final e9.c_2 onAction;
-    public final e9.a_2 onConfirm;
+public final class PlayerActionLambda implements Function2<Object, Object, Object> {
+    public final Function0<Object> onCancel;
+    public final Function1<Object, Object> onAction;
+    public final Function0<Object> onConfirm;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public PlayerActionLambda(e9.c_2 onAction, e9.a_2 onConfirm, e9.a_2 onCancel, int i) {
+    public PlayerActionLambda(Function1<Object, Object> onAction, Function0<Object> onConfirm, Function0<Object> onCancel, int i) {
         this.onAction = onAction;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;

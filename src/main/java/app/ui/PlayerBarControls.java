@@ -1,15 +1,18 @@
 package app.ui;
 
 import runtime.UiComposer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerBarControls implements function.Func2 {
+public final class PlayerBarControls implements Function2<Object, Object, Object> {
     public final long value;
-    public final function.Func1 onValueChange;
-    public final function.Func0 onPrimary;
-    public final function.Func0 onSecondary;
-    public final function.Func1 onCommit;
+    public final Function1<Object, Object> onValueChange;
+    public final Function0<Object> onPrimary;
+    public final Function0<Object> onSecondary;
+    public final Function1<Object, Object> onCommit;
 
-    public PlayerBarControls(long value, function.Func1 onValueChange, function.Func0 onPrimary, function.Func0 onSecondary, function.Func1 onCommit, int flags) {
+    public PlayerBarControls(long value, Function1<Object, Object> onValueChange, Function0<Object> onPrimary, Function0<Object> onSecondary, Function1<Object, Object> onCommit, int flags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.onPrimary = onPrimary;
@@ -17,7 +20,7 @@ public final class PlayerBarControls implements function.Func2 {
         this.onCommit = onCommit;
     }
 
-    @Override // function.Func2
+    @Override // Function2<Object, Object, Object>
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();

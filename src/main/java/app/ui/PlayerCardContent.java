@@ -2,32 +2,32 @@ package app.ui;
 
 import app.cards.PlayerCards;
 import kotlin.Unit;
-import app.functions.Func0;
-import app.functions.Func1;
-import app.functions.Func2;
 import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 import app.sync.CountdownStatus;
 import app.sync.IndicatorState;
 import app.sync.PassiveState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerCardContent implements Func2 {
+public final class PlayerCardContent implements Function2<Object, Object, Object> {
     public final PassiveState role;
     public final CountdownStatus connectionState;
     public final long timeoutMillis, durationMillis;
     public final IndicatorState sessionInfo;
     public final boolean enabled;
-    public final Func0 onDisconnect, onRetry, onReview, onFinish, onCancel;
-    public final Func1 onConnect;
+    public final Function0<Object> onDisconnect, onRetry, onReview, onFinish, onCancel;
+    public final Function1<Object, Object> onConnect;
 
     /**
      * The flags argument is not stored. The callbacks must stay in the order playerCard expects:
-     * several Func0 parameters sit side by side, so swapping two still compiles.
+     * several Function0<Object> parameters sit side by side, so swapping two still compiles.
      */
     public PlayerCardContent(PassiveState role, CountdownStatus connectionState, long timeoutMillis,
-                             long durationMillis, IndicatorState sessionInfo, boolean enabled, Func1 onConnect,
-                             Func0 onDisconnect, Func0 onRetry, Func0 onReview, Func0 onFinish,
-                             Func0 onCancel, int flags) {
+                             long durationMillis, IndicatorState sessionInfo, boolean enabled, Function1<Object, Object> onConnect,
+                             Function0<Object> onDisconnect, Function0<Object> onRetry, Function0<Object> onReview, Function0<Object> onFinish,
+                             Function0<Object> onCancel, int flags) {
         this.role = role;
         this.connectionState = connectionState;
         this.timeoutMillis = timeoutMillis;

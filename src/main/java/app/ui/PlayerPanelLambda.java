@@ -7,8 +7,11 @@ import app.sync.VideoConfigFps;
 import app.sync.VideoConfigQuality;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
-public final class PlayerPanelLambda implements e9.e_2 {
+public final class PlayerPanelLambda implements Function2<Object, Object, Object> {
     public final List qualities;
     public final List fpsList;
     public final VideoConfigQuality quality;
@@ -16,14 +19,14 @@ public final class PlayerPanelLambda implements e9.e_2 {
     public final long startMs;
     public final long endMs;
     public final long offsetMs;
-    public final e9.h_2 callback;
-    public final e9.a_2 onDismiss;
+    public final Function5<Object, Object, Object, Object, Object, Object> callback;
+    public final Function0<Object> onDismiss;
 
     /**
      * The trailing int is not stored. The three longs reach VideoSettingsDialog in constructor
      * order, so swapping arguments here silently swaps them in the dialog.
      */
-    public PlayerPanelLambda(List list, List list2, VideoConfigQuality videoConfigQuality, VideoConfigFps videoConfigFps, long j, long j2, long j3, e9.h_2 settingsCallback, e9.a_2 function0, int i) {
+    public PlayerPanelLambda(List list, List list2, VideoConfigQuality videoConfigQuality, VideoConfigFps videoConfigFps, long j, long j2, long j3, Function5<Object, Object, Object, Object, Object, Object> settingsCallback, Function0<Object> function0, int i) {
         this.qualities = list;
         this.fpsList = list2;
         this.quality = videoConfigQuality;

@@ -5,8 +5,9 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import player.VideoPlayerView;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerViewFactory implements function.Func1 {
+public final class PlayerViewFactory implements Function1<Object, Object> {
     public final int variant;
     public final ExoPlayer player;
 
@@ -15,7 +16,7 @@ public final class PlayerViewFactory implements function.Func1 {
         this.player = exoPlayer;
     }
 
-    @Override // function.Func1
+    @Override // Function1<Object, Object>
     public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:

@@ -8,20 +8,23 @@ import lazylist.ItemScope;
 import runtime.UiComposer;
 import widgets.CardKit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class PlaylistPanel extends internal.LambdaBase implements function.Func4 {
+public final class PlaylistPanel extends internal.LambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final List results;
-    public final function.Func1 onSelect;
+    public final Function1<Object, Object> onSelect;
     public final MutableState state;
 
-    public PlaylistPanel(List list, function.Func1 callback, MutableState stateCell) {
+    public PlaylistPanel(List list, Function1<Object, Object> callback, MutableState stateCell) {
         super(4);
         this.results = list;
         this.onSelect = callback;
         this.state = stateCell;
     }
 
-    @Override // function.Func4
+    @Override // Function4<Object, Object, Object, Object, Object>
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
@@ -50,11 +53,11 @@ public final class PlaylistPanel extends internal.LambdaBase implements function
             // The click action is rebuilt only when onSelect or the result changed, or when
             // nothing is stored yet.
             if (needsUpdate || remembered == runtime.Slots.EMPTY) {
-                remembered = new StateValueAction((app.functions.Func1) this.onSelect, raceResult);
+                remembered = new StateValueAction((Function1<Object, Object>) this.onSelect, raceResult);
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            CardKit.clickableCard((function.Func0) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, (MutableState) this.state), composer), composer, 100663344);
+            CardKit.clickableCard((Function0<Object>) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, (MutableState) this.state), composer), composer, 100663344);
             composer.endGroup(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -7,11 +7,12 @@ import n9.StringsKt;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds run identical code; kind only tells instances apart.
  */
-public final class QualityFilterAction implements e9.a_2 {
+public final class QualityFilterAction implements Function0<Object> {
     public final VideoConfigQuality quality;
     public final MutableState selectedQuality;
     public final MutableState showWarning;
@@ -28,7 +29,7 @@ public final class QualityFilterAction implements e9.a_2 {
 
     // 4K choices need a confirmation first; others are applied directly
     @Override
-    public final Object c() {
+    public final Object invoke() {
         boolean containsIgnoreCase;
         switch (this.kind) {
             case 0:

@@ -4,8 +4,9 @@ import app.sync.VideoConfigQuality;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements e9.a_2 {
+public final class ResetStateAction implements Function0<Object> {
     public final MutableState source;
     public final MutableState quality;
     public final MutableState flag;
@@ -17,7 +18,7 @@ public final class ResetStateAction implements e9.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // A null source is copied as null; flag is set false in every case.
         VideoConfigQuality value = (VideoConfigQuality) source.getValue();
         quality.setValue(value);

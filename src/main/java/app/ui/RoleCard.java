@@ -3,9 +3,6 @@ package app.ui;
 import app.adapters.CallbackAdapter;
 import app.compose.Helpers;
 import kotlin.Unit;
-import app.functions.Func0;
-import app.functions.Func1;
-import app.functions.Func3;
 import app.graphics.Colors;
 import app.jvm.Checks;
 import app.layout.Arrangements;
@@ -30,14 +27,17 @@ import app.uikit.HorizontalAlign;
 import app.uikit.ModifierChain;
 import app.uikit.ModifierMaterializer;
 import app.uikit.VerticalAlign;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class RoleCard implements Func3 {
+public final class RoleCard implements Function3<Object, Object, Object, Object> {
     public final PassiveState role;
     public final CountdownStatus connectionState;
     public final boolean selected;
-    public final Func0 onManualToggle;
+    public final Function0<Object> onManualToggle;
 
-    public RoleCard(PassiveState role, CountdownStatus connectionState, boolean selected, Func0 onManualToggle) {
+    public RoleCard(PassiveState role, CountdownStatus connectionState, boolean selected, Function0<Object> onManualToggle) {
         this.role = role;
         this.connectionState = connectionState;
         this.selected = selected;
@@ -118,7 +118,7 @@ public final class RoleCard implements Func3 {
                 RuntimeUtils.applyUpdate(setModifier, rowMaterialized, composer);
                 Texts.text("手动模式", androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 438, 131064);
                 composer.startGroup(907896608);
-                Func0 toggle = this.onManualToggle;
+                Function0<Object> toggle = this.onManualToggle;
                 boolean toggleChanged = composer.changed(toggle);
                 Object remembered = composer.rememberedValue();
                 // Rebuilt when onManualToggle changes or the slot is empty, so the switch never
@@ -128,7 +128,7 @@ public final class RoleCard implements Func3 {
                     composer.updateRememberedValue(remembered);
                 }
 
-                Func1 onCheckedChange = (Func1) remembered;
+                Function1<Object, Object> onCheckedChange = (Function1<Object, Object>) remembered;
                 composer.endGroup(false);
                 androidx.compose.material3.a_2.a(this.selected, onCheckedChange, null, false, null, composer, 0);
                 // Closes the row node.

@@ -2,8 +2,9 @@ package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SeekAction implements function.Func0 {
+public final class SeekAction implements Function0<Object> {
     public final int variant;
     public final ExoPlayer player;
     public final int index;
@@ -16,7 +17,7 @@ public final class SeekAction implements function.Func0 {
         this.state = valueCell;
     }
 
-    @Override // function.Func0
+    @Override // Function0<Object>
     public final Object invoke() {
         // Variants 0 to 4 pass 1, -5, -3, 3 and 5 as the last argument. Any other variant passes
         // -1.

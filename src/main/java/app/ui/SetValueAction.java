@@ -4,8 +4,9 @@ import app.sync.VideoConfigFps;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SetValueAction implements e9.a_2 {
+public final class SetValueAction implements Function0<Object> {
     public final VideoConfigFps fps;
     public final MutableState target;
     public final int kind;
@@ -17,7 +18,7 @@ public final class SetValueAction implements e9.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both kinds store fps into target; kind only tells instances apart.
         switch (this.kind) {
             case 0:

@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs ten composable lambdas; kind picks the branch in invoke. Kinds 0 to 8 have their
  * own case, and 9 and any other value fall to the default branch.
  */
-public final class SettingsTextLambda implements e9.e_2 {
+public final class SettingsTextLambda implements Function2<Object, Object, Object> {
     public static final SettingsTextLambda CALIBRATION_HINT = new SettingsTextLambda(2);
     public static final SettingsTextLambda CONFIRM_DELETE = new SettingsTextLambda(3);
     public static final SettingsTextLambda CONFIRM_DELETE_RECORD = new SettingsTextLambda(4);

@@ -1,17 +1,17 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.functions.Func0;
 import androidx.compose.runtime.MutableState;
-public final class StateSetterAction implements Func0 {
+import kotlin.jvm.functions.Function0;
+public final class StateSetterAction implements Function0<Object> {
     public final int mode;
-    public final Func0 nextAction;
+    public final Function0<Object> nextAction;
     public final MutableState stateHolder;
 
     // Modes:
     //   0, 1: sets stateHolder true, then calls nextAction
     //   other: sets stateHolder false, then calls nextAction
-    public StateSetterAction(Func0 next, MutableState stateHolder, int mode) {
+    public StateSetterAction(Function0<Object> next, MutableState stateHolder, int mode) {
         this.mode = mode;
         this.nextAction = next;
         this.stateHolder = stateHolder;

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.common.CommonFunctions;
 import kotlin.Unit;
-import app.functions.Func2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import resume.Resumable;
 import app.scope.TaskScope;
@@ -10,8 +9,9 @@ import coroutine.SuspendBlock;
 import app.sync.CountdownStatus;
 import app.sync.PassiveState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
-public final class StateUpdateCoroutine extends SuspendBlock implements Func2 {
+public final class StateUpdateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final PassiveState role;
     public final long timeoutMillis;
     public final CountdownStatus connectionState;

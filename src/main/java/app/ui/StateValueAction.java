@@ -1,17 +1,17 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.functions.Func0;
-import app.functions.Func1;
 import app.sync.RaceResult;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StateValueAction implements Func0 {
+public final class StateValueAction implements Function0<Object> {
     public final RaceResult value;
     public final int mode;
     public final Object target;
 
-    public StateValueAction(Func1 function, RaceResult value) {
+    public StateValueAction(Function1<Object, Object> function, RaceResult value) {
         this.mode = 0;
         this.target = function;
         this.value = value;
@@ -29,7 +29,7 @@ public final class StateValueAction implements Func0 {
         // the state holder, matching the type held in target.
         switch (mode) {
             case 0:
-                ((Func1) this.target).invoke(this.value);
+                ((Function1<Object, Object>) this.target).invoke(this.value);
                 break;
             default:
                 ((MutableState) this.target).setValue(this.value);

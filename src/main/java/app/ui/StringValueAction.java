@@ -6,26 +6,28 @@ import f9.Intrinsics;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StringValueAction implements e9.a_2 {
-    public final e9.c_2 callback;
+public final class StringValueAction implements Function0<Object> {
+    public final Function1<Object, Object> callback;
     public final MutableState state;
     public final int kind;
 
-    public StringValueAction(e9.c_2 function1, MutableState snapshotState, int i) {
+    public StringValueAction(Function1<Object, Object> function1, MutableState snapshotState, int i) {
         this.kind = i;
         this.callback = function1;
         this.state = snapshotState;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kind 0 passes the current string as is. Any other kind requires a RaceResult and clears
         // it after the callback.
         switch (this.kind) {
             case 0:
                 String value = (String) this.state.getValue();
-                this.callback.a(value);
+                this.callback.invoke(value);
                 break;
             default:
                 MutableState selectedValue = this.state;
@@ -33,7 +35,7 @@ public final class StringValueAction implements e9.a_2 {
                 // Throws when nothing is selected, so a second call without a new selection fails
                 // after the clear below.
                 Intrinsics.checkNotNull(raceResult);
-                this.callback.a(raceResult);
+                this.callback.invoke(raceResult);
                 selectedValue.setValue(null);
                 break;
         }

@@ -2,8 +2,6 @@ package app.ui;
 
 import app.compose.Helpers;
 import kotlin.Unit;
-import app.functions.Func0;
-import app.functions.Func3;
 import app.graphics.Colors;
 import app.jvm.Checks;
 import app.layout.Arrangements;
@@ -37,8 +35,10 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class TimestampCard implements Func3 {
+public final class TimestampCard implements Function3<Object, Object, Object, Object> {
     public final RaceResult info;
     public final MutableState stateHolder;
 
@@ -145,7 +145,7 @@ public final class TimestampCard implements Func3 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Func0 onClick = (Func0) remembered;
+            Function0<Object> onClick = (Function0<Object>) remembered;
             composer.endGroup(false);
             Alignment2D corner = Alignments.TOP_END;
             ModifierChain alignedModifier = androidx.compose.foundation.layout.a_2.a.a(corner);

@@ -2,16 +2,16 @@ package app.ui;
 
 import app.common.CommonFunctions;
 import kotlin.Unit;
-import app.functions.Func1;
-import app.functions.Func2;
 import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TitleSection implements Func2 {
+public final class TitleSection implements Function2<Object, Object, Object> {
     public final String title;
-    public final Func1 action;
+    public final Function1<Object, Object> action;
 
-    public TitleSection(int flags, String title, Func1 action) {
+    public TitleSection(int flags, String title, Function1<Object, Object> action) {
         this.title = title;
         this.action = action;
     }

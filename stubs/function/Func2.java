@@ -1,5 +1,0 @@
-// Facade: kotlin.jvm.functions.Function2 under a made-up name.
-package function;
-
-public interface Func2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
