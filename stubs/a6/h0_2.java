@@ -11,9 +11,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
 import app.factory.PlayerImpl;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
-public class h0_2 extends PlayerImpl implements player.PlayerBase, playback.PlayerEngine, media.PlayerBase,
-        app.media.PlayerBase, playback.VideoPlayer {
+public class h0_2 extends PlayerImpl implements androidx.media3.common.Player, playback.PlayerEngine, media.PlayerBase,
+        playback.VideoPlayer {
 
     // audioBecomingNoisyManager / wakeLockManager / wifiLockManager: the real player switches them off.
     public static final class Manager {
@@ -28,7 +29,7 @@ public class h0_2 extends PlayerImpl implements player.PlayerBase, playback.Play
     public final o0_2 k;
     public final Listeners l;
     public final w5.r_2 i;
-    public final k6.d_2 t;
+    public final BandwidthMeter t;
     public final b6.e_2 r;
     public final Object h;
     public g1_2 g0_2 = new g1_2(null);

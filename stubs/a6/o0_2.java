@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.base.Supplier;
 
 public final class o0_2 {
     public final ExoPlayer player;
@@ -35,7 +36,7 @@ public final class o0_2 {
     }
 
     // waitUninterruptibly(condition, timeoutMs)
-    public synchronized void n0(com.google.common.base.Supplier<Boolean> condition, long timeoutMs) {
+    public synchronized void n0(Supplier<Boolean> condition, long timeoutMs) {
         long deadline = SystemClock.elapsedRealtime() + timeoutMs;
         long remaining = timeoutMs;
         boolean interrupted = false;

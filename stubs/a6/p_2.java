@@ -1,7 +1,9 @@
 // Facade: stands for an ExoPlayerImplInternal lambda (R8 group); kind 2 = () -> released.
 package a6;
 
-public final class p_2 implements com.google.common.base.Supplier<Boolean> {
+import com.google.common.base.Supplier;
+
+public final class p_2 implements Supplier<Boolean> {
     public final Object target;
 
     public p_2(int kind, Object target) {

@@ -6,7 +6,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoTimeoutException;
 
-public final class r_2 implements util.Event<Player.Listener> {
+public final class r_2 implements androidx.media3.common.util.ListenerSet.Event<Player.Listener> {
     public r_2(int kind) {
     }
 

@@ -1,5 +1,5 @@
-// Facade: hands on to androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy); the policy passes
-// under every measure-policy name (measure.Policy.Adapter).
+// Facade: hands on to androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy); the policy is handed
+// on as a measure.Policy.Adapter.
 package box;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -2,8 +2,9 @@
 package c;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
-public class l_2 extends ComponentActivity implements f.e_2 {
+public class l_2 extends ComponentActivity implements ActivityResultRegistryOwner {
     public final k_2 e0;
 
     public l_2() {

@@ -4,12 +4,10 @@ package cameraprovider;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import pending.PendingResult;
-
 public final class ProviderState {
     public final Object lock = new Object();
     /** The runtime's init future, set by the first caller. */
-    public PendingResult initFuture;
+    public ListenableFuture initFuture;
     /** The future of the previous shutdown, which init waits for. */
     public ListenableFuture<Void> pendingFuture = Futures.immediateFuture(null);
     /** The cameras of the runtime being set up. */

@@ -8,8 +8,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public class CompleterFuture implements listenable.ResultFuture<Object> {
+public class CompleterFuture implements ListenableFuture<Object> {
     public final ResolvableFuture<Object> delegate = ResolvableFuture.create();
 
     public boolean set(Object value) {

@@ -3,8 +3,9 @@ package d;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 public final class e_2 {
     public static final k2.y_2 a = new k2.y_2(CompositionLocalKt.compositionLocalOf(
-            SnapshotStateKt.structuralEqualityPolicy(), () -> (f.e_2) null));
+            SnapshotStateKt.structuralEqualityPolicy(), () -> (ActivityResultRegistryOwner) null));
 }

@@ -6,9 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-import pending.PendingResult;
-
-public class ChainedFuture<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V> implements PendingResult<V> {
+public class ChainedFuture<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V> implements ListenableFuture<V> {
     protected ChainedFuture(ListenableFuture<V> delegate) {
         super(delegate);
     }

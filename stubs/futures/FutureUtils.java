@@ -8,8 +8,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-import pending.PendingResult;
-
 public final class FutureUtils {
     private FutureUtils() {
     }
@@ -29,7 +27,7 @@ public final class FutureUtils {
     }
 
     /** nonCancellationPropagating. */
-    public static <V> PendingResult<V> nonCancellable(ListenableFuture<V> future) {
+    public static <V> ListenableFuture<V> nonCancellable(ListenableFuture<V> future) {
         return new ChainedFuture<>(Futures.nonCancellationPropagating(future));
     }
 }

@@ -8,8 +8,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import listenable.ResultFuture;
-
 public final class FutureUtils {
     private FutureUtils() {
     }
@@ -25,7 +23,7 @@ public final class FutureUtils {
     }
 
     /** nonCancellationPropagating. */
-    public static <V> ResultFuture<V> shieldCancellation(ListenableFuture<V> future) {
+    public static <V> ListenableFuture<V> shieldCancellation(ListenableFuture<V> future) {
         return new ImmediateResult<>(Futures.nonCancellationPropagating(future));
     }
 }

@@ -4,5 +4,4 @@ package graphics
 
 import androidx.compose.ui.graphics.Canvas
 
-class AndroidCanvas(@JvmField val internalCanvas: android.graphics.Canvas) : ComposeCanvas,
-    Canvas by Canvas(internalCanvas)
+class AndroidCanvas(@JvmField val internalCanvas: android.graphics.Canvas) : Canvas by Canvas(internalCanvas)

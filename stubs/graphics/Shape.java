@@ -2,6 +2,8 @@
 // mangled createOutline): the outline of a packed Size.
 package graphics;
 
+import androidx.compose.ui.unit.Density;
+
 public interface Shape {
-    Outline createOutline(long size, unit.LayoutDirection layoutDirection, unit.Density density);
+    Outline createOutline(long size, unit.LayoutDirection layoutDirection, Density density);
 }

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class h_2 implements d_2 {
+public final class h_2 implements BandwidthMeter {
     public static final class Dispatcher {
         public final CopyOnWriteArrayList<c_2> a = new CopyOnWriteArrayList<>();
     }

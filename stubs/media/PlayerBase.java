@@ -1,7 +1,9 @@
 // Facade: androidx.media3.common.BasePlayer; setPlaying = setPlayWhenReady.
 package media;
 
-public interface PlayerBase extends androidx.media3.common.Player {
+import androidx.media3.common.Player;
+
+public interface PlayerBase extends Player {
     default void setPlaying(boolean playWhenReady) {
         setPlayWhenReady(playWhenReady);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
 @OptIn(InternalForInheritanceCoroutinesApi::class)
-class k1_2(val job: Job) : tasks.Task, Job by job {
+class k1_2(val job: Job) : Job by job {
     /** cancel(cause). */
     fun d(cause: CancellationException?) = job.cancel(cause)
 

@@ -1,7 +1,9 @@
 // Facade: androidx.media3.common.BasePlayer; seek(command, positionMs) = seekTo in the current item.
 package playback;
 
-public interface PlayerEngine extends androidx.media3.common.Player {
+import androidx.media3.common.Player;
+
+public interface PlayerEngine extends Player {
     default void seek(int seekCommand, long positionMs) {
         seekTo(getCurrentMediaItemIndex(), positionMs);
     }

@@ -1,7 +1,9 @@
 // Facade: androidx.media3.common.Player.Listener; onUpdate = onRenderedFirstFrame.
 package player;
 
-public interface PlayerListener extends androidx.media3.common.Player.Listener {
+import androidx.media3.common.Player;
+
+public interface PlayerListener extends Player.Listener {
     default void onUpdate() {
         onRenderedFirstFrame();
     }

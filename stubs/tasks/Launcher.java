@@ -4,12 +4,13 @@ package tasks;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class Launcher {
     private Launcher() {
     }
 
-    public static Task launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return o9.y_2.n(scope, context, block, mask);
     }
 }

@@ -2,10 +2,7 @@
 package ui
 
 import androidx.compose.ui.Modifier
-import app.uikit.ModifierChain
-
-/** Extends ModifierChain so one value passes where either name is declared. */
-interface UiModifier : ModifierChain {
+interface UiModifier : Modifier {
     companion object {
         @JvmStatic
         fun of(modifier: Modifier): UiModifier = modifier as? UiModifier ?: Wrapped(modifier)

@@ -1,7 +1,9 @@
 // Facade: androidx.compose.ui.unit.Density under a made-up name, with toDp of a pixel count as a raw Dp value.
 package unit;
 
-public interface DensityInfo extends androidx.compose.ui.unit.Density {
+import androidx.compose.ui.unit.Density;
+
+public interface DensityInfo extends Density {
     default float toDp(int px) {
         return px / getDensity();
     }

@@ -4,8 +4,8 @@ package app.compose
 
 import graphics.BrushSpec
 import input.FieldValue
-import input.OffsetMap
 import unit.DensityInfo
+import androidx.compose.ui.text.input.OffsetMapping
 
 class FieldDecoration(
     cursorBrush: BrushSpec?,
@@ -13,7 +13,7 @@ class FieldDecoration(
     readOnly: Boolean,
     onTextLayout: Any?,
     value: FieldValue,
-    offsetMapping: OffsetMap?,
+    offsetMapping: OffsetMapping?,
     density: DensityInfo?,
     maxLines: Int,
     kind: Int,

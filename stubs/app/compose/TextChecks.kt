@@ -3,8 +3,6 @@ package app.compose
 
 import input.TransformedValue
 import text.StyledText
-import transform.VisualFilter
-
 object TextChecks {
     @JvmStatic
     fun validateLines(minLines: Int, maxLines: Int) {
@@ -15,5 +13,5 @@ object TextChecks {
     }
 
     @JvmStatic
-    fun filter(filter: VisualFilter, text: StyledText): TransformedValue = TransformedValue(filter.filter(text.text))
+    fun filter(filter: androidx.compose.ui.text.input.VisualTransformation, text: StyledText): TransformedValue = TransformedValue(filter.filter(text.text))
 }

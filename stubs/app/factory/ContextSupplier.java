@@ -7,8 +7,9 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+import com.google.common.base.Supplier;
 
-public final class ContextSupplier implements functions.Supplier<Object> {
+public final class ContextSupplier implements Supplier<Object> {
     public final Context context;
     public final int kind;
 

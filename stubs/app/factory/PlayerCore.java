@@ -7,6 +7,7 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public class PlayerCore extends ForwardingPlayer implements ExoPlayer {
     public final ExoPlayer exoPlayer;
@@ -90,12 +91,12 @@ public class PlayerCore extends ForwardingPlayer implements ExoPlayer {
     }
 
     @Override
-    public void addAnalyticsListener(androidx.media3.exoplayer.analytics.AnalyticsListener a0) {
+    public void addAnalyticsListener(AnalyticsListener a0) {
         exoPlayer.addAnalyticsListener(a0);
     }
 
     @Override
-    public void removeAnalyticsListener(androidx.media3.exoplayer.analytics.AnalyticsListener a0) {
+    public void removeAnalyticsListener(AnalyticsListener a0) {
         exoPlayer.removeAnalyticsListener(a0);
     }
 

@@ -5,26 +5,17 @@ import androidx.compose.ui.Alignment
 
 object Alignments {
     @JvmField
-    val TOP_START: Alignment2D = Corner(Alignment.TopStart)
+    val TOP_START: Alignment = Alignment.TopStart
 
     @JvmField
-    val TOP_END: Alignment2D = Corner(Alignment.TopEnd)
+    val TOP_END: Alignment = Alignment.TopEnd
 
     @JvmField
-    val START: HorizontalAlign = Horizontal(Alignment.Start)
+    val START: Alignment.Horizontal = Alignment.Start
 
     @JvmField
-    val CENTER_HORIZONTALLY: HorizontalAlign = Horizontal(Alignment.CenterHorizontally)
+    val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
 
     @JvmField
-    val CENTER_VERTICALLY: VerticalAlign = Vertical(Alignment.CenterVertically)
-
-    // The real alignments are final classes: these hand every call on to them.
-    private data class Corner(val alignment: Alignment) : Alignment2D, Alignment by alignment
-
-    private data class Horizontal(val alignment: Alignment.Horizontal) : HorizontalAlign,
-        Alignment.Horizontal by alignment
-
-    private data class Vertical(val alignment: Alignment.Vertical) : VerticalAlign,
-        Alignment.Vertical by alignment
+    val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -4,7 +4,7 @@ package app.uikit
 import androidx.compose.ui.Modifier
 
 /** Behaves as Modifier.Companion: folds to the initial value, and then() returns the other modifier. */
-class EmptyModifier private constructor() : ModifierChain, Modifier by Modifier {
+class EmptyModifier private constructor() : Modifier by Modifier {
     override fun then(other: Modifier): Modifier = other
     override fun toString(): String = "Modifier"
 

@@ -9,7 +9,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return ui.UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 }

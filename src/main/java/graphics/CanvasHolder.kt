@@ -12,7 +12,7 @@ abstract class CanvasHolder {
         val sharedCanvas = Canvas()
 
         @JvmStatic
-        fun ComposeCanvas.toCanvas(): Canvas {
+        fun androidx.compose.ui.graphics.Canvas.toCanvas(): Canvas {
             // The cast throws if the canvas is not an AndroidCanvas.
             return (this as AndroidCanvas).internalCanvas
         }

@@ -5,19 +5,13 @@ import composable.Lambdas;
 import graphics.BrushSpec;
 
 import input.FieldValue;
-import input.OffsetMap;
-
 import internal.LambdaBase;
 
 import kotlin.Unit;
 
-import relocation.BringRequester;
-
 import runtime.ComposeWriter;
 
 import text.TextStyleSpec;
-
-import transform.VisualFilter;
 
 import ui.UiModifier;
 
@@ -25,6 +19,9 @@ import unit.DensityInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 /**
  * Wraps PlayerContent in a composable lambda and passes it to the transition block, which decides
@@ -38,26 +35,26 @@ public final class ContentWrapper extends LambdaBase implements Function2<Object
     public final int endIndex;
     public final ScrollPosition pagingState;
     public final FieldValue scrollState;
-    public final VisualFilter measurePolicy;
+    public final VisualTransformation measurePolicy;
     public final UiModifier header;
     public final UiModifier footer;
     public final UiModifier leadingContent;
     public final UiModifier trailingContent;
-    public final BringRequester relocationModifier;
+    public final BringIntoViewRequester relocationModifier;
     public final BrushSpec textStyle;
     public final boolean reverseLayout;
     public final Function1<Object, Object> onSelect;
-    public final OffsetMap itemProvider;
+    public final OffsetMapping itemProvider;
     public final DensityInfo density;
 
     public ContentWrapper(Function3<Object, Object, Object, Object> Transition, FieldState viewModel, TextStyleSpec pageData,
                                           int startIndex, int endIndex, ScrollPosition pagingState,
-                                          FieldValue scrollState, VisualFilter measurePolicy,
+                                          FieldValue scrollState, VisualTransformation measurePolicy,
                                           UiModifier header, UiModifier footer,
                                           UiModifier leadingContent, UiModifier trailingContent,
-                                          BringRequester relocationModifier, BrushSpec textStyle,
+                                          BringIntoViewRequester relocationModifier, BrushSpec textStyle,
                                           boolean reverseLayout, Function1<Object, Object> onSelect,
-                                          OffsetMap itemProvider, DensityInfo density) {
+                                          OffsetMapping itemProvider, DensityInfo density) {
         super(2);
         this.transition = Transition;
         this.viewModel = viewModel;
@@ -88,7 +85,7 @@ public final class ContentWrapper extends LambdaBase implements Function2<Object
         if ((intValue & 3) == 2 && composerTag.isSkipping()) {
             composerTag.skipToGroupEnd();
         } else {
-            OffsetMap itemProvider = this.itemProvider;
+            OffsetMapping itemProvider = this.itemProvider;
             DensityInfo density = this.density;
             // endIndex fills PlayerContent's pageCount slot, which is the maximum line count
             // handed to GridSizeModifier. Together with startIndex as the minimum, the pair (1,

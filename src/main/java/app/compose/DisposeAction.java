@@ -2,14 +2,10 @@ package app.compose;
 
 import android.content.Context;
 
-import interaction.InteractionSink;
 import interaction.PressCancel;
 import interaction.PressStart;
 
 import observe.Observer;
-
-import platform.ConfigWatcher;
-import platform.ResourceWatcher;
 
 import tracking.Entry;
 import tracking.Registration;
@@ -17,6 +13,8 @@ import tracking.Tracker;
 import tracking.TrackerListener;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import android.content.ComponentCallbacks2;
 
 /**
  * Undoes a registration, chosen by kind. The owner and callback must have the types that kind's
@@ -44,7 +42,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 if (setter != null) {
                     PressCancel value = new PressCancel(setter);
 
-                    InteractionSink listener = (InteractionSink)callback;
+                    MutableInteractionSource listener = (MutableInteractionSource)callback;
                     if (listener != null) {
                         listener.tryEmit(value);
                     }
@@ -66,10 +64,10 @@ public final class DisposeAction implements DisposableEffectResult {
                 break;
             }
             case 3:
-                ((Context)owner).getApplicationContext().unregisterComponentCallbacks((ConfigWatcher)callback);
+                ((Context)owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2)callback);
                 break;
             case 4:
-                ((Context)owner).getApplicationContext().unregisterComponentCallbacks((ResourceWatcher)callback);
+                ((Context)owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2)callback);
                 break;
             // Every other kind queues the callback on the observer's pending list instead of
             // removing anything.

@@ -9,8 +9,6 @@ import kotlin.Unit;
 
 import measure.Policy;
 
-import app.node.NodeConstructor;
-import app.node.NodeUpdater;
 import app.node.NodeUpdaters;
 import node.UiNode;
 
@@ -24,6 +22,7 @@ import ui.UiModifier;
 
 import unit.DpSizes;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ImageContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final long packedSize;
@@ -59,7 +58,7 @@ public final class ImageContent extends LambdaBase implements Function2<Object, 
                 UiModifier characterized = Modifiers.materialize(composerTag, sizedModifier);
 
                 UiNode.COMPANION.getClass();
-                NodeConstructor emitter = NodeUpdaters.CONSTRUCTOR;
+                Function0<androidx.compose.ui.node.ComposeUiNode> emitter = NodeUpdaters.CONSTRUCTOR;
                 composerTag.startNode();
                 boolean inserting = composerTag.inserting;
                 // During insertion a new node is created. On recomposition the existing node is
@@ -72,7 +71,7 @@ public final class ImageContent extends LambdaBase implements Function2<Object, 
                 Updaters.set(NodeUpdaters.SET_MEASURE_POLICY, boxPolicy, composerTag);
 
                 Updaters.set(NodeUpdaters.SET_LOCALS, compLocal, composerTag);
-                NodeUpdater hashSetter = NodeUpdaters.SET_KEY_HASH;
+                Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> hashSetter = NodeUpdaters.SET_KEY_HASH;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant node updates.
                 if (composerTag.inserting || !Checks.areEqual(composerTag.rememberedValue(), hash)) {

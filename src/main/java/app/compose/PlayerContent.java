@@ -9,7 +9,6 @@ import gesture.Axis;
 import graphics.BrushSpec;
 
 import input.FieldValue;
-import input.OffsetMap;
 import input.TransformedValue;
 
 import internal.LambdaBase;
@@ -18,16 +17,12 @@ import kotlin.Unit;
 
 import layout.LayoutBox;
 
-import relocation.BringRequester;
-
 import runtime.ComposeWriter;
 import runtime.Slots;
 
 import text.Ranges;
 import text.StyledText;
 import text.TextStyleSpec;
-
-import transform.VisualFilter;
 
 import ui.EmptyModifier;
 import ui.Modifiers;
@@ -38,6 +33,9 @@ import unit.DpValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 /**
  * Composable body taking the composer and change flags. It builds the field's modifier chain and
@@ -50,23 +48,23 @@ public final class PlayerContent extends LambdaBase implements Function2<Object,
     public final int pageCount;
     public final ScrollPosition pagingState;
     public final FieldValue scrollState;
-    public final VisualFilter measurePolicy;
+    public final VisualTransformation measurePolicy;
     public final UiModifier header;
     public final UiModifier footer;
     public final UiModifier leadingContent;
     public final UiModifier trailingContent;
-    public final BringRequester relocationModifier;
+    public final BringIntoViewRequester relocationModifier;
     public final BrushSpec textStyle;
     public final boolean reverseLayout;
     public final Function1<Object, Object> onSelect;
-    public final OffsetMap itemProvider;
+    public final OffsetMapping itemProvider;
     public final DensityInfo colorSpec;
 
 
-    public PlayerContent(FieldState viewModel, TextStyleSpec pageData, int startIndex, int pageCount, ScrollPosition pagingState, FieldValue scrollState, VisualFilter measurePolicy,
+    public PlayerContent(FieldState viewModel, TextStyleSpec pageData, int startIndex, int pageCount, ScrollPosition pagingState, FieldValue scrollState, VisualTransformation measurePolicy,
                                     UiModifier header, UiModifier footer, UiModifier leadingContent, UiModifier trailingContent,
-                                    BringRequester relocationModifier, BrushSpec textStyle, boolean reverseLayout,
-                                    Function1<Object, Object> onSelect, OffsetMap itemProvider, DensityInfo colorSpec) {
+                                    BringIntoViewRequester relocationModifier, BrushSpec textStyle, boolean reverseLayout,
+                                    Function1<Object, Object> onSelect, OffsetMapping itemProvider, DensityInfo colorSpec) {
         super(2);
         this.viewModel = viewModel;
         this.pageData = pageData;

@@ -3,9 +3,8 @@ package app.factory;
 import android.util.Base64;
 
 import analytics.SessionIds;
-import functions.Supplier;
-import player.FrameProcessorFactory;
 import upstream.Allocator;
+import com.google.common.base.Supplier;
 
 public final class ConfigSupplier implements Supplier {
     public final int kind;
@@ -35,7 +34,7 @@ public final class ConfigSupplier implements Supplier {
                     Object builder = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder").getConstructor(null).newInstance(null);
                     Object factory = builder.getClass().getMethod("build", null).invoke(builder, null);
                     factory.getClass();
-                    return (FrameProcessorFactory) factory;
+                    return (androidx.media3.common.VideoFrameProcessor.Factory) factory;
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }

@@ -1,8 +1,8 @@
 package app.factory;
 
-import functions.Supplier;
-import source.MediaSourceFactory;
-
+import androidx.media3.exoplayer.source.MediaSource.Factory;
+import com.google.common.base.Supplier;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 public final class DelegatingSupplier implements Supplier {
     public final int kind;
     public final Object target;
@@ -20,14 +20,14 @@ public final class DelegatingSupplier implements Supplier {
             case 0:
                 return (LoadControl) this.target;
             case 1:
-                return (SuppliedComponent) this.target;
+                return (BandwidthMeter) this.target;
             case 2:
                 return ((ComponentOwner) this.target).component;
             default:
                 try {
                     // The target must be a Class with a public no-arg constructor. Any reflection
                     // failure is rethrown as IllegalStateException.
-                    return (MediaSourceFactory) ((Class) this.target).getConstructor(null).newInstance(null);
+                    return (Factory) ((Class) this.target).getConstructor(null).newInstance(null);
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }

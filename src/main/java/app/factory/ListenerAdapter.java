@@ -1,13 +1,13 @@
 package app.factory;
 
 import analytics.AnalyticsCollector;
-import analytics.AnalyticsListener;
-import functions.Function;
 import player.Flags;
 import player.PlayerListener;
 import util.Clock;
-import util.Event;
 import util.FinishedEvent;
+import androidx.media3.common.util.ListenerSet.Event;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import com.google.common.base.Function;
 
 public final class ListenerAdapter implements Function, Event, FinishedEvent {
     public final int kind;

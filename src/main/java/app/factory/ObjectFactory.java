@@ -29,7 +29,6 @@ import resolution.UnsupportedUseCase;
 import session.SessionConfig;
 import sharing.StreamSharing;
 import support.MultiDelegate;
-import unit.Density;
 import unit.LayoutDirection;
 import video.VideoCaptures;
 
@@ -58,6 +57,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ConcurrentSkipListMap;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The int kind picks the behaviour. Kinds 10 to 17 make m() return a matching empty collection,

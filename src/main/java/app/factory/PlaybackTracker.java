@@ -1,11 +1,11 @@
 package app.factory;
 
-import player.Track;
+import androidx.media3.common.Timeline;
 
 public interface PlaybackTracker {
 
-    Track getTrack();
-    void setTrack(Track track);
+    Timeline getTrack();
+    void setTrack(Timeline track);
 
     long getDurationUs();
 

@@ -3,10 +3,10 @@ package app.factory;
 import android.content.Context;
 import android.os.Looper;
 
-import functions.Supplier;
 import player.AudioAttributes;
 import util.Clock;
 import util.Util;
+import com.google.common.base.Supplier;
 
 public final class PlayerBuilder {
 	public final ContextSupplier bandwidthSupplier;

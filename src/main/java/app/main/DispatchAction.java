@@ -18,10 +18,9 @@ import kotlin.Unit;
 
 import platform.LinkOpener;
 
-import player.PlayerBase;
-
 import render.Renderer;
 import kotlin.jvm.functions.Function0;
+import androidx.media3.common.Player;
 
 /**
  * Runs one of four actions chosen by kind. The target must have the type that kind's branch casts
@@ -61,7 +60,7 @@ public final class DispatchAction implements Function0<Object> {
             case 1:
                 return ((Renderer)((ZoomState)target).renderer).lookup(34);
             case 2: {
-                PlayerBase exoPlayer = (PlayerBase)((ExoPlayer)target);
+                Player exoPlayer = (Player)((ExoPlayer)target);
                 // Toggles playback: a playing player is paused, and any other state sets
                 // play-when-ready.
                 if (exoPlayer.isPlaying())

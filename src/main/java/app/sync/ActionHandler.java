@@ -4,8 +4,8 @@ import com.jalvitra.synctrack.MainActivity;
 
 import kotlin.Unit;
 import state.StateHolder;
-import tasks.Task;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * No-argument actions on the activity's view model, chosen by caseIndex. Several indices share the
@@ -39,7 +39,7 @@ public final class ActionHandler implements Function0<Object> {
                 SyncViewModel viewModel = this.aryFilters.getViewModel();
                 // The running task is cancelled before the state becomes CONNECTED and the
                 // duration becomes 0. A null task is skipped.
-                Task task = viewModel.activeJob;
+                Job task = viewModel.activeJob;
                 if (task != null) {
                     task.cancel(null);
                 }

@@ -18,14 +18,14 @@ import helpers.CameraInitStep;
 import contextutil.ContextHelpers;
 import listeners.InitCallback;
 import mappers.MapStep;
-import pending.PendingResult;
 import results.ResultChecks;
 import resume.Resumable;
 import runnables.BindTask;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import tasks.Scope;
 import wrappers.ProviderMapper;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Suspend block with two bodies. Case 0 republishes the stored results. The other sets up the
@@ -53,7 +53,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Resumable completion = (Resumable) obj2;
         switch (this.caseIndex) {
             case 0: {
@@ -92,7 +92,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
                 ProviderHolder holder = ProviderHolder.INSTANCE;
                 MainActivity activity = cameraManager.activity;
                 ProviderState providerState = ProviderHolder.INSTANCE.state;
-                PendingResult initFuture;
+                ListenableFuture initFuture;
                 // the shared camera provider is created once and reused afterwards
                 synchronized (providerState.lock) {
                     initFuture = providerState.initFuture;

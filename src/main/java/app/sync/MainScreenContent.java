@@ -14,6 +14,7 @@ import app.screens.CommonScreens;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvitra.synctrack.MainActivity;
@@ -139,17 +140,17 @@ public final class MainScreenContent implements Function2 {
                     String launcherKey = (String) android.support.v4.media.session.b_2.L(new Object[0], null, d.b_2.Z, composer, 3072, 6);
                     k2.y_2 registryOwnerLocal = d.e_2.a;
                     composer.V(1418020823);
-                    f.e_2 registryOwner = (f.e_2) composer.k(d.e_2.a);
+                    ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.k(d.e_2.a);
                     if (registryOwner == null) {
                         // Walk the ContextWrapper chain until a registry owner is found.
                         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         while (true) {
-                            // Only ContextWrapper instances are tested for f.e_2, so a context
-                            // that implements f.e_2 without being a ContextWrapper is never
+                            // Only ContextWrapper instances are tested for ActivityResultRegistryOwner, so a context
+                            // that implements ActivityResultRegistryOwner without being a ContextWrapper is never
                             // accepted. A null or plain Context ends the walk with no owner.
                             if (context instanceof ContextWrapper) {
-                                if (context instanceof f.e_2) {
-                                    registryOwner = (f.e_2) context;
+                                if (context instanceof ActivityResultRegistryOwner) {
+                                    registryOwner = (ActivityResultRegistryOwner) context;
                                     break;
                                 } else {
                                     context = ((ContextWrapper) context).getBaseContext();
@@ -162,12 +163,12 @@ public final class MainScreenContent implements Function2 {
                     }
                     composer.p(false);
                     // Reached only when the composition local held no owner and the context chain
-                    // held no f.e_2. The V(1418020823) group has already been closed just above,
+                    // held no ActivityResultRegistryOwner. The V(1418020823) group has already been closed just above,
                     // so this throw does not leave it open.
                     if (registryOwner == null) {
                         throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                     }
-                    // The owner must also be a c.l_2. Any other f.e_2 implementation fails here
+                    // The owner must also be a c.l_2. Any other ActivityResultRegistryOwner implementation fails here
                     // with ClassCastException.
                     c.k_2 registry = ((c.l_2) registryOwner).e0;
                     composer.V(-1672765924);

@@ -10,6 +10,7 @@ import android.view.Surface;
 
 import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 /**
  * Tears down one player. The player must be an a6.h0_2, because a() casts it.
@@ -72,7 +73,7 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
         }
         exoPlayer2.l.d();
         exoPlayer2.i.a.removeCallbacksAndMessages(null);
-        k6.d_2 bandwidthMeter = exoPlayer2.t;
+        BandwidthMeter bandwidthMeter = exoPlayer2.t;
         b6.e_2 analyticsCollector = exoPlayer2.r;
         CopyOnWriteArrayList entries = ((k6.h_2) bandwidthMeter).b.a;
         // A CopyOnWriteArrayList iterates over a snapshot, so removing entries inside the loop is
@@ -105,7 +106,7 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
             if (w5.u_2.a >= 32) {
                 j6.k_2 spatializerListenerHolder = trackSelector.h;
                 if (spatializerListenerHolder != null) {
-                    j6.j_2 stateListener = (j6.j_2) spatializerListenerHolder.d;
+                    android.media.Spatializer.OnSpatializerStateChangedListener stateListener = (android.media.Spatializer.OnSpatializerStateChangedListener) spatializerListenerHolder.d;
                     if (stateListener != null && (Handler) spatializerListenerHolder.c != null) {
                         ((Spatializer) spatializerListenerHolder.b).removeOnSpatializerStateChangedListener(stateListener);
                         ((Handler) spatializerListenerHolder.c).removeCallbacksAndMessages(null);

@@ -8,12 +8,8 @@ import app.jvm.Checks;
 import app.layout.Arrangements;
 import app.layout.ColumnContentScope;
 import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
 import app.layout.RowPolicies;
-import app.layout.RowPolicy;
 import app.material.Texts;
-import app.node.NodeConstructor;
-import app.node.NodeUpdater;
 import app.node.NodeUpdaters;
 import app.runtime.LocalsMap;
 import app.runtime.RememberSlot;
@@ -23,13 +19,15 @@ import app.sync.CountdownStatus;
 import app.sync.PassiveState;
 import app.uikit.Alignments;
 import app.uikit.EmptyModifier;
-import app.uikit.HorizontalAlign;
-import app.uikit.ModifierChain;
 import app.uikit.ModifierMaterializer;
-import app.uikit.VerticalAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class RoleCard implements Function3<Object, Object, Object, Object> {
     public final PassiveState role;
@@ -53,15 +51,15 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            HorizontalAlign columnAlignment = Alignments.CENTER_HORIZONTALLY;
+            Horizontal columnAlignment = Alignments.CENTER_HORIZONTALLY;
             // Column node: measure policy, locals, key hash and modifier are applied after
             // startNode and before any child, in the same order as for the row below.
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, columnAlignment, composer, 48);
             int keyHash = composer.keyHash;
             LocalsMap locals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = NodeUpdaters.CONSTRUCTOR;
             composer.startNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused.
@@ -71,18 +69,18 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
                 composer.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
             RuntimeUtils.applyUpdate(setMeasurePolicy, columnPolicy, composer);
-            NodeUpdater setLocals = NodeUpdaters.SET_LOCALS;
+            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setLocals = NodeUpdaters.SET_LOCALS;
             RuntimeUtils.applyUpdate(setLocals, locals, composer);
-            NodeUpdater setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setKeyHash = NodeUpdaters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged hash costs no update.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
+            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setModifier = NodeUpdaters.SET_MODIFIER;
             RuntimeUtils.applyUpdate(setModifier, materialized, composer);
             String roleName = this.role.name();
             CountdownStatus state = this.connectionState;
@@ -96,12 +94,12 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
             composer.startGroup(1556999407);
             // The manual-mode row appears only in the CONNECTED and REVIEW states.
             if (state == CountdownStatus.CONNECTED || state == CountdownStatus.REVIEW) {
-                VerticalAlign rowAlignment = Alignments.CENTER_VERTICALLY;
-                ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
-                RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, rowAlignment, composer, 48);
+                Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
+                Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+                MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, rowAlignment, composer, 48);
                 int rowKeyHash = composer.keyHash;
                 LocalsMap rowLocals = composer.currentLocals();
-                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -4,12 +4,12 @@ import app.common.CommonFunctions;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import resume.Resumable;
-import app.scope.TaskScope;
 import coroutine.SuspendBlock;
 import app.sync.CountdownStatus;
 import app.sync.PassiveState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateUpdateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final PassiveState role;
@@ -36,7 +36,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Function
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) this.create((TaskScope) scope, (Resumable) completion);
+        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) this.create((CoroutineScope) scope, (Resumable) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -8,14 +8,10 @@ import app.layout.Arrangements;
 import box.BoxPolicies;
 import app.layout.ColumnContentScope;
 import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
 import app.material.Buttons;
 import app.material.Texts;
 import app.material.TypeScale;
 import app.material.TypeScaleLocal;
-import app.measure.LayoutPolicy;
-import app.node.NodeConstructor;
-import app.node.NodeUpdater;
 import app.node.NodeUpdaters;
 import app.runtime.LocalKey;
 import app.runtime.LocalsMap;
@@ -24,10 +20,8 @@ import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 import app.sync.RaceResult;
 import app.text.TextStyling;
-import app.uikit.Alignment2D;
 import app.uikit.Alignments;
 import app.uikit.EmptyModifier;
-import app.uikit.ModifierChain;
 import app.uikit.ModifierMaterializer;
 
 import java.text.SimpleDateFormat;
@@ -37,6 +31,10 @@ import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class TimestampCard implements Function3<Object, Object, Object, Object> {
     public final RaceResult info;
@@ -59,12 +57,12 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
             // Layout: a box holds a column of texts and an icon button at the box's top end, added
             // after the column.
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ModifierChain boxModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
             int boxKeyHash = composer.keyHash;
             LocalsMap boxLocals = composer.currentLocals();
-            ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = NodeUpdaters.CONSTRUCTOR;
             composer.startNode();
             // Nodes are created only on first insertion and reused on recomposition.
             if (composer.inserting) {
@@ -73,23 +71,23 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
                 composer.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
             RuntimeUtils.applyUpdate(setMeasurePolicy, boxPolicy, composer);
-            NodeUpdater setLocals = NodeUpdaters.SET_LOCALS;
+            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setLocals = NodeUpdaters.SET_LOCALS;
             RuntimeUtils.applyUpdate(setLocals, boxLocals, composer);
-            NodeUpdater setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setKeyHash = NodeUpdaters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Helpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
-            NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
+            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setModifier = NodeUpdaters.SET_MODIFIER;
             RuntimeUtils.applyUpdate(setModifier, boxMaterialized, composer);
-            ModifierChain columnModifier = androidx.compose.foundation.layout.b_2.f(modifier, 16);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(modifier, 16);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.keyHash;
             LocalsMap columnLocals = composer.currentLocals();
-            ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -147,8 +145,8 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
 
             Function0<Object> onClick = (Function0<Object>) remembered;
             composer.endGroup(false);
-            Alignment2D corner = Alignments.TOP_END;
-            ModifierChain alignedModifier = androidx.compose.foundation.layout.a_2.a.a(corner);
+            Alignment corner = Alignments.TOP_END;
+            Modifier alignedModifier = androidx.compose.foundation.layout.a_2.a.a(corner);
             s2.a_2 iconContent = ProgressDialogComposables.progressCloseComposable;
             Buttons.iconButton(onClick, alignedModifier, false, null, iconContent, composer, 196608);
             // Closes the box node.

@@ -31,7 +31,6 @@ import completer.CompleterFuture
 import checks.Checks
 import nestedscroll.NestedScrollHandler
 import sharedutil.SharedUtils
-import listenable.ResultFuture
 import futureutil.FutureUtils
 import futureutil.ImmediateResult
 import functions.MappingFunction
@@ -40,6 +39,7 @@ import requestconfig.RequestOptionsBuilder
 import quirks.DeviceQuirkRegistry
 import concurrency.SerialExecutor
 import tracking.TrackingState
+import com.google.common.util.concurrent.ListenableFuture
 
 // One class serving several roles; which of `state` and `enabled` matter depends on the constructor used.
 class ZoomController : ZoomBackend, NestedScrollHandler {
@@ -204,8 +204,8 @@ class ZoomController : ZoomBackend, NestedScrollHandler {
     }
 
     @Suppress("USELESS_CAST")
-    fun awaitPendingRequests(): ResultFuture<*> {
-        val stateList = this.state as List<ResultFuture<*>>
+    fun awaitPendingRequests(): ListenableFuture<*> {
+        val stateList = this.state as List<ListenableFuture<*>>
         // An empty list returns at once without building a combined future.
         if (stateList.isEmpty()) {
             return ImmediateResult.NULL_RESULT
@@ -235,7 +235,7 @@ class ZoomController : ZoomBackend, NestedScrollHandler {
     fun cancelPendingRequests() {
         // Every tracked future is cancelled with interruption, and the list itself is left
         // unchanged. A null entry fails requireNonNull.
-        val stateList = state as List<ResultFuture<*>?>
+        val stateList = state as List<ListenableFuture<*>?>
 
         // LinkedList(stateList) creates a copy that we can safely modify while polling
         val pendingRequestQueue = LinkedList(stateList)

@@ -1,5 +1,0 @@
-// Facade: kotlinx.coroutines.CoroutineScope under a made-up name.
-package tasks;
-
-public interface Scope extends kotlinx.coroutines.CoroutineScope {
-}
