@@ -1,5 +1,7 @@
 // Stand-in for the start of a hover/focus interaction (HoverInteraction.Enter, FocusInteraction.Focus) under a made-up name.
 package interaction;
 
-public class InteractionBegin implements UserInteraction {
+import androidx.compose.foundation.interaction.Interaction;
+
+public class InteractionBegin implements Interaction {
 }

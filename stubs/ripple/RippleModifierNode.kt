@@ -4,8 +4,7 @@ package ripple
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DrawModifierNode
-import interaction.PressEvent
-
+import androidx.compose.foundation.interaction.PressInteraction
 abstract class RippleModifierNode(
     @JvmField val bounded: Boolean,
     @JvmField val rippleAlpha: () -> RippleAlphaValues,
@@ -14,10 +13,10 @@ abstract class RippleModifierNode(
     var hasValidSize: Boolean = false
 
     @JvmField
-    val pendingInteractions: MutableList<PressEvent> = ArrayList()
+    val pendingInteractions: MutableList<PressInteraction> = ArrayList()
 
     @JvmField
     var stateLayer: StateLayerTracker? = null
 
-    abstract fun handlePressInteraction(interaction: PressEvent)
+    abstract fun handlePressInteraction(interaction: PressInteraction)
 }

@@ -4,14 +4,13 @@ package ripple
 
 import android.content.Context
 import android.view.View
-import interaction.PressStart
-
+import androidx.compose.foundation.interaction.PressInteraction
 class RippleView(context: Context) : View(context) {
-    private var press: PressStart? = null
+    private var press: PressInteraction.Press? = null
     private var onInvalidate: (() -> Unit)? = null
 
     fun addRipple(
-        press: PressStart, bounded: Boolean, size: Long, radius: Int, color: Long, alpha: Float,
+        press: PressInteraction.Press, bounded: Boolean, size: Long, radius: Int, color: Long, alpha: Float,
         onInvalidate: () -> Unit,
     ) {
         this.press = press

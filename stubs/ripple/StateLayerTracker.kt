@@ -4,13 +4,13 @@ package ripple
 
 import interaction.InteractionBegin
 import interaction.InteractionEnd
-import interaction.UserInteraction
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.Interaction
 
 class StateLayerTracker(private val rippleAlpha: () -> RippleAlphaValues, private val bounded: Boolean) {
-    private val interactions = ArrayList<UserInteraction>()
+    private val interactions = ArrayList<Interaction>()
 
-    fun handleInteraction(interaction: UserInteraction, scope: CoroutineScope) {
+    fun handleInteraction(interaction: Interaction, scope: CoroutineScope) {
         when (interaction) {
             is InteractionBegin -> interactions.add(interaction)
             is InteractionEnd -> interactions.remove(interaction.begin)

@@ -2,9 +2,6 @@ package app.compose;
 
 import android.content.Context;
 
-import interaction.PressCancel;
-import interaction.PressStart;
-
 import observe.Observer;
 
 import tracking.Entry;
@@ -15,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.content.ComponentCallbacks2;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 /**
  * Undoes a registration, chosen by kind. The owner and callback must have the types that kind's
@@ -36,11 +34,11 @@ public final class DisposeAction implements DisposableEffectResult {
         switch (kind) {
             case 0: {
                 MutableState state = (MutableState)owner;
-                // A pending press gets a PressCancel, sent only if a sink exists, and the state is
+                // A pending press gets a PressInteraction.Cancel, sent only if a sink exists, and the state is
                 // then cleared. With no press stored, nothing is emitted.
-                PressStart setter = (PressStart)state.getValue();
+                PressInteraction.Press setter = (PressInteraction.Press)state.getValue();
                 if (setter != null) {
-                    PressCancel value = new PressCancel(setter);
+                    PressInteraction.Cancel value = new PressInteraction.Cancel(setter);
 
                     MutableInteractionSource listener = (MutableInteractionSource)callback;
                     if (listener != null) {

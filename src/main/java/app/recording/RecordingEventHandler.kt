@@ -25,11 +25,6 @@ import graphics.ColorValue
 import helpers.InternalHelpers
 import interaction.InteractionBegin
 import interaction.InteractionEnd
-import interaction.PressCancel
-import interaction.PressEvent
-import interaction.PressRelease
-import interaction.PressStart
-import interaction.UserInteraction
 import listeners.EventConsumer
 import nodes.NodeInvalidation
 import pending.PendingVideoRecording
@@ -54,6 +49,8 @@ import video.FileOutputConfig
 import video.FileOutputSpec
 import video.VideoRecorder
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.Interaction
 
 // kind selects how an emitted value is handled and what first and second hold
 class RecordingEventHandler : ValueCollector {
@@ -97,10 +94,10 @@ class RecordingEventHandler : ValueCollector {
                 }
             }
             1 -> {
-                val timestamp = event as UserInteraction
+                val timestamp = event as Interaction
                 val session = first as RippleHost
 
-                if (timestamp is PressStart) {
+                if (timestamp is PressInteraction.Press) {
                     val mediaRecorder = session.rippleContainer
                         ?: RippleContainers.findOrCreate(session.containerView).also { session.rippleContainer = it }
                     val manager = mediaRecorder.rippleViewFor(session)
@@ -113,9 +110,9 @@ class RecordingEventHandler : ValueCollector {
                     // The view is kept so that a release or cancel removes the ripple from the
                     // same view that added it.
                     session.activeRippleView.value = manager
-                } else if (timestamp is PressRelease) {
+                } else if (timestamp is PressInteraction.Release) {
                     (session.activeRippleView.value as RippleView?)?.removeRipple()
-                } else if (timestamp is PressCancel) {
+                } else if (timestamp is PressInteraction.Cancel) {
                     (session.activeRippleView.value as RippleView?)?.removeRipple()
                 } else {
                     // Any interaction other than press start, release or cancel goes to the state
@@ -124,10 +121,10 @@ class RecordingEventHandler : ValueCollector {
                 }
             }
             2 -> {
-                val timestamp = event as UserInteraction
+                val timestamp = event as Interaction
                 val session = first as RippleModifierNode
 
-                if (timestamp is PressEvent) {
+                if (timestamp is PressInteraction) {
                     if (session.hasValidSize) {
                         session.handlePressInteraction(timestamp)
                     } else {
@@ -151,16 +148,16 @@ class RecordingEventHandler : ValueCollector {
                 }
             }
             3 -> {
-                val timestamp = event as UserInteraction
+                val timestamp = event as Interaction
                 val wrapper = first as IntHolder
 
-                if (timestamp is PressStart) {
+                if (timestamp is PressInteraction.Press) {
                     // The counter tracks overlapping presses. For example, two starts and one
                     // release leave 1, so the node still counts as pressed.
                     wrapper.element++
-                } else if (timestamp is PressRelease) {
+                } else if (timestamp is PressInteraction.Release) {
                     wrapper.element--
-                } else if (timestamp is PressCancel) {
+                } else if (timestamp is PressInteraction.Cancel) {
                     wrapper.element--
                 }
 
@@ -268,8 +265,8 @@ class RecordingEventHandler : ValueCollector {
                 }
             }
             else -> {
-                val timestamp = event as UserInteraction
-                val activeStreams = first as ArrayList<UserInteraction>
+                val timestamp = event as Interaction
+                val activeStreams = first as ArrayList<Interaction>
                 if (timestamp is InteractionBegin) {
                     activeStreams.add(timestamp)
                 } else if (timestamp is InteractionEnd) {
