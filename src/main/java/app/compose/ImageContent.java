@@ -2,7 +2,6 @@ package app.compose;
 
 import box.BoxPolicies;
 
-import internal.Checks;
 import internal.LambdaBase;
 
 import kotlin.Unit;
@@ -23,6 +22,7 @@ import ui.UiModifier;
 import unit.DpSizes;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final long packedSize;
@@ -74,7 +74,7 @@ public final class ImageContent extends LambdaBase implements Function2<Object, 
                 Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> hashSetter = NodeUpdaters.SET_KEY_HASH;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant node updates.
-                if (composerTag.inserting || !Checks.areEqual(composerTag.rememberedValue(), hash)) {
+                if (composerTag.inserting || !Intrinsics.areEqual(composerTag.rememberedValue(), hash)) {
                     Helpers.setKeyHash(hash, composerTag, hash, hashSetter);
                 }
 

@@ -1,11 +1,13 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoConfigFps {
     public final int fps;
     public final String displayName;
 
     public VideoConfigFps(String displayName, int value) {
-        f9.k_2.e(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.fps = value;
         this.displayName = displayName;
     }
@@ -27,7 +29,7 @@ public final class VideoConfigFps {
         if (fps != ((VideoConfigFps) object).fps) {
             return false;
         }
-        if (!f9.k_2.a(displayName, ((VideoConfigFps) object).displayName)) {
+        if (!Intrinsics.areEqual(displayName, ((VideoConfigFps) object).displayName)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoConfigQuality {
     public final y0.h_2 quality;
@@ -13,7 +14,7 @@ public final class VideoConfigQuality {
      * hashing throw.
      */
     public VideoConfigQuality(y0.h_2 quality, String name, String resolutionString, List supportedFps) {
-        f9.k_2.e(resolutionString, "resolutionString");
+        Intrinsics.checkNotNullParameter(resolutionString, "resolutionString");
         this.quality = quality;
         this.name = name;
         this.resolutionString = resolutionString;
@@ -34,16 +35,16 @@ public final class VideoConfigQuality {
             return false;
         }
         object = (VideoConfigQuality) object;
-        if (!f9.k_2.a(quality, ((VideoConfigQuality) object).quality)) {
+        if (!Intrinsics.areEqual(quality, ((VideoConfigQuality) object).quality)) {
             return false;
         }
-        if (!f9.k_2.a(name, ((VideoConfigQuality) object).name)) {
+        if (!Intrinsics.areEqual(name, ((VideoConfigQuality) object).name)) {
             return false;
         }
-        if (!f9.k_2.a(resolutionString, ((VideoConfigQuality) object).resolutionString)) {
+        if (!Intrinsics.areEqual(resolutionString, ((VideoConfigQuality) object).resolutionString)) {
             return false;
         }
-        if (!f9.k_2.a(supportedFps, ((VideoConfigQuality) object).supportedFps)) {
+        if (!Intrinsics.areEqual(supportedFps, ((VideoConfigQuality) object).supportedFps)) {
             return false;
         }
         return true;

@@ -3,13 +3,13 @@ package app.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
-import app.jvm.Checks;
 import app.layout.RowContentScope;
 import app.material.Texts;
 import app.runtime.UiComposer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.media3.common.Player;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonLabel implements Function3<Object, Object, Object, Object> {
     public final int index;
@@ -31,7 +31,7 @@ public final class ButtonLabel implements Function3<Object, Object, Object, Obje
                 RowContentScope boxScope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int t1 = ((Number) changedArg).intValue();
-                Checks.checkParameter(boxScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$Button");
                 // Skipped when the change flags match the skip pattern and skipping is allowed;
                 // the label then stays as last drawn.
                 if ((t1 & 17) == 16 && composer.isSkipping()) {
@@ -45,7 +45,7 @@ public final class ButtonLabel implements Function3<Object, Object, Object, Obje
                 RowContentScope boxScope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int t1 = ((Number) changedArg).intValue();
-                Checks.checkParameter(boxScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$Button");
                 if ((t1 & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -57,7 +57,7 @@ public final class ButtonLabel implements Function3<Object, Object, Object, Obje
                 RowContentScope boxScope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int t1 = ((Number) changedArg).intValue();
-                Checks.checkParameter(boxScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$Button");
                 if ((t1 & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {

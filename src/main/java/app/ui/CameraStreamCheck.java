@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraStreamCheck implements Function0<Object> {
     public final int variant;
@@ -44,7 +45,7 @@ public final class CameraStreamCheck implements Function0<Object> {
                 List list = (List) secondArg;
                 CharacteristicsWrapper characteristics = details.characteristics;
                 camera.ConfigOption defaultOption = UseCaseSupport.DEFAULT;
-                internal.Checks.requireParameter(characteristics, "characteristicsCompat");
+                Intrinsics.checkNotNullParameter(characteristics, "characteristicsCompat");
                 // Stream use cases can only be queried from API 33, so older versions always
                 // report false.
                 if (Build.VERSION.SDK_INT >= 33) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import image.ScalableImageView;
 import image.ScaleMode;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewFactory implements Function1<Object, Object> {
     public final int variant;
@@ -22,7 +23,7 @@ public final class ImageViewFactory implements Function1<Object, Object> {
         switch (this.variant) {
             case 0:
                 Context context = (Context) arg;
-                internal.Checks.requireParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 ScalableImageView imageView = new ScalableImageView(context);
                 imageView.setScaleType(ScaleMode.FIT_CENTER);
                 // The callback gets the view before it is returned, so it can set the view up.
@@ -34,7 +35,7 @@ public final class ImageViewFactory implements Function1<Object, Object> {
                 return kotlin.Unit.INSTANCE;
             default:
                 Context context2 = (Context) arg;
-                internal.Checks.requireParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 ScalableImageView imageView2 = new ScalableImageView(context2);
                 imageView2.setScaleType(ScaleMode.FIT_CENTER);
                 this.callback.invoke(imageView2);

@@ -11,7 +11,6 @@ import app.compose.Helpers;
 import app.content.IndexedContent;
 import kotlin.Unit;
 import app.factory.PlayerCore;
-import app.jvm.Checks;
 import app.lazyitems.IntervalEntry;
 import app.lazylist.LazyItemsScope;
 import app.playback.PositionUpdater;
@@ -21,6 +20,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListOrPlayerEffect implements Function1<Object, Object> {
     public final int index;
@@ -44,7 +44,7 @@ public final class ListOrPlayerEffect implements Function1<Object, Object> {
                 List blocks = (List) this.first;
                 Function1<Object, Object> itemCallback = (Function1<Object, Object>) this.second;
                 LazyItemsScope textRecognizerLazySeparator = (LazyItemsScope) arg;
-                Checks.checkParameter(textRecognizerLazySeparator, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(textRecognizerLazySeparator, "$this$LazyColumn");
                 ItemAccessor accessor = new ItemAccessor(0, blocks);
                 PlaylistPanel contentCallback = new PlaylistPanel(blocks, itemCallback, this.stateHolder);
                 ComposableBlock composeLambda = new ComposableBlock(-632812321, contentCallback, true);
@@ -73,7 +73,7 @@ public final class ListOrPlayerEffect implements Function1<Object, Object> {
                 MutableLongState onPlayerCurrentItemChange = (MutableLongState) this.second;
                 MutableLongState onPlaybackStateChange = (MutableLongState) stateHolder;
                 // The effect scope is only null-checked and not otherwise used.
-                Checks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((EffectScope) arg, "$this$DisposableEffect");
                 PlaybackPositionListener listener = new PlaybackPositionListener(
                         onPlayerCurrentItemChange,
                         onPlaybackStateChange

@@ -9,8 +9,6 @@ import s.e1_2;
 import app.sync.VideoConfigFps;
 import app.sync.VideoConfigQuality;
 
-import f9.Intrinsics;
-
 import n9.StringsKt;
 
 import kotlin.Unit;
@@ -18,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reads five states and hands parsed settings to the callback. Any other kind forwards the

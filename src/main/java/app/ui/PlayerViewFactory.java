@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import player.VideoPlayerView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerViewFactory implements Function1<Object, Object> {
     public final int variant;
@@ -21,7 +22,7 @@ public final class PlayerViewFactory implements Function1<Object, Object> {
         switch (this.variant) {
             case 0:
                 Context context = (Context) arg;
-                internal.Checks.requireParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 VideoPlayerView playerView = new VideoPlayerView(context);
                 playerView.setPlayer(this.player);
                 // The view's own controller is turned off, so the view only renders the player.

@@ -4,7 +4,6 @@ import app.adapters.CallbackAdapter;
 import app.compose.Helpers;
 import kotlin.Unit;
 import app.graphics.Colors;
-import app.jvm.Checks;
 import app.layout.Arrangements;
 import app.layout.ColumnContentScope;
 import app.layout.ColumnPolicies;
@@ -28,6 +27,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoleCard implements Function3<Object, Object, Object, Object> {
     public final PassiveState role;
@@ -47,7 +47,7 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkParameter(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
@@ -76,7 +76,7 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
             Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setKeyHash = NodeUpdaters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged hash costs no update.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -109,7 +109,7 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
 
                 RuntimeUtils.applyUpdate(setMeasurePolicy, rowPolicy, composer);
                 RuntimeUtils.applyUpdate(setLocals, rowLocals, composer);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     Helpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
 

@@ -2,12 +2,11 @@ package app.ui;
 
 import app.sync.RaceResult;
 
-import f9.Intrinsics;
-
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringValueAction implements Function0<Object> {
     public final Function1<Object, Object> callback;

@@ -3,7 +3,6 @@ package app.ui;
 import app.compose.Helpers;
 import kotlin.Unit;
 import app.graphics.Colors;
-import app.jvm.Checks;
 import app.layout.Arrangements;
 import box.BoxPolicies;
 import app.layout.ColumnContentScope;
@@ -35,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampCard implements Function3<Object, Object, Object, Object> {
     public final RaceResult info;
@@ -50,7 +50,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkParameter(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
@@ -77,7 +77,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
             RuntimeUtils.applyUpdate(setLocals, boxLocals, composer);
             Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setKeyHash = NodeUpdaters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Helpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
@@ -97,7 +97,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
 
             RuntimeUtils.applyUpdate(setMeasurePolicy, columnPolicy, composer);
             RuntimeUtils.applyUpdate(setLocals, columnLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Helpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
@@ -107,7 +107,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
             // timestamp is read as epoch milliseconds and shown in the default time zone and
             // locale with a 24-hour clock; a new formatter is built on each run.
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(result.timestamp));
-            Checks.checkExpression(time, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(time, "format(...)");
             String timeLabel = "时间: ".concat(time);
             LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
             Texts.text(timeLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).bodyStyle, composer, 0, 65534);
