@@ -12,7 +12,6 @@ import internal.LambdaBase;
 import platform.Locals;
 
 import runtime.ComposeWriter;
-import runtime.Slots;
 import text.SpanSpec;
 import text.TextStyleSpec;
 
@@ -23,6 +22,7 @@ import unit.DensityInfo;
 import unit.LayoutDirection;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Turns min and max line counts into a height range in dp, measured with the field's text style.
@@ -64,7 +64,7 @@ public final class GridSizeModifier extends LambdaBase implements Function3<Obje
 
         boolean 변경됨 = composer.changed(input) | composer.changed(direction);
         Object 복원 = composer.rememberedValue();
-        Object slotEmpty = Slots.EMPTY;
+        Object slotEmpty = Composer.Companion.getEmpty();
         // The style resolved against layout direction is recomputed only when the input style or
         // direction changes.
         if (변경됨 || 복원 == slotEmpty) {

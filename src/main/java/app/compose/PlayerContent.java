@@ -18,8 +18,6 @@ import kotlin.Unit;
 import layout.LayoutBox;
 
 import runtime.ComposeWriter;
-import runtime.Slots;
-
 import text.Ranges;
 import text.StyledText;
 import text.TextStyleSpec;
@@ -36,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body taking the composer and change flags. It builds the field's modifier chain and
@@ -106,7 +105,7 @@ public final class PlayerContent extends LambdaBase implements Function2<Object,
             Object remembered = composer.rememberedValue();
             // The StateAction is rebuilt only for a new state instance or an empty slot, so
             // onLayout stays the same object across recompositions.
-            if (changed || remembered == Slots.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateAction(1, state);
                 composer.updateRememberedValue(remembered);
             }

@@ -6,13 +6,13 @@ import app.ui.DeleteDialogComposables;
 import app.ui.ProgressDialogComposables;
 import app.ui.SpeedMenuComposables;
 import kotlin.Unit;
-import runtime.Slots;
 import runtime.UiComposer;
 import widgets.Buttons;
 import text.Texts;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content chosen by caseIndex. It draws two dialog texts and four text buttons whose click
@@ -42,7 +42,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                     // The click action is remembered in the slot table. It is created only while
                     // the slot is empty and then reused across recompositions.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Slots.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         // ResetValue index 6 sets the state to null.
                         rememberedValue = new ValueResetter(this.state, 6);
                         composer.updateRememberedValue(rememberedValue);
@@ -89,7 +89,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                 } else {
                     composer4.startGroup(-469023731);
                     Object rememberedValue2 = composer4.rememberedValue();
-                    if (rememberedValue2 == Slots.EMPTY) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Index 8 sets the state to FALSE.
                         rememberedValue2 = new ValueResetter(this.state, 8);
                         composer4.updateRememberedValue(rememberedValue2);
@@ -108,7 +108,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                 } else {
                     composer5.startGroup(-449146244);
                     Object rememberedValue3 = composer5.rememberedValue();
-                    if (rememberedValue3 == Slots.EMPTY) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         // Index 10 sets the state to null.
                         rememberedValue3 = new ValueResetter(this.state, 10);
                         composer5.updateRememberedValue(rememberedValue3);
@@ -127,7 +127,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                 } else {
                     composer6.startGroup(-1777223007);
                     Object rememberedValue4 = composer6.rememberedValue();
-                    if (rememberedValue4 == Slots.EMPTY) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         // Index 12 has no case of its own in ValueResetter, so it takes the
                         // default and sets the boolean to false.
                         rememberedValue4 = new ValueResetter(this.state, 12);

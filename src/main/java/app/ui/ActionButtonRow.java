@@ -2,11 +2,11 @@ package app.ui;
 
 import kotlin.Unit;
 import app.material.Buttons;
-import app.runtime.RememberSlot;
 import app.runtime.UiComposer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionButtonRow implements Function2<Object, Object, Object> {
     public final MutableState startedState, reviewState, playingState;
@@ -29,7 +29,7 @@ public final class ActionButtonRow implements Function2<Object, Object, Object> 
             // Built only when the slot is empty, not when the states change, so the action keeps
             // the first three state instances it was created with.
             Object action = composer.rememberedValue();
-            if (action == RememberSlot.EMPTY) {
+            if (action == Composer.Companion.getEmpty()) {
                 action = new ResetStateAction(this.startedState, this.reviewState, this.playingState);
                 composer.updateRememberedValue(action);
             }

@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import app.material.Buttons;
-import app.runtime.RememberSlot;
 import app.runtime.UiComposer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
+import androidx.compose.runtime.Composer;
 
 public final class ContentSwitcher implements Function2<Object, Object, Object> {
     public final int index;
@@ -39,7 +39,7 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
                     // calls an outdated action.
                     boolean set = composer.changed(originalAction);
                     Object remembered = composer.rememberedValue();
-                    if (set || remembered == RememberSlot.EMPTY) {
+                    if (set || remembered == Composer.Companion.getEmpty()) {
                         // Mode 2 sets stateHolder to false and then calls originalAction.
                         remembered = new StateSetterAction(originalAction, stateHolder, 2);
                         composer.updateRememberedValue(remembered);
@@ -61,7 +61,7 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
                     // an outdated callback.
                     boolean set = composer.changed(function);
                     Object remembered = composer.rememberedValue();
-                    if (set || remembered == RememberSlot.EMPTY) {
+                    if (set || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StringValueAction(function, stateHolder, 1);
                         composer.updateRememberedValue(remembered);
                     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 public final class PlaylistPanel extends internal.LambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final List results;
@@ -52,7 +53,7 @@ public final class PlaylistPanel extends internal.LambdaBase implements Function
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when onSelect or the result changed, or when
             // nothing is stored yet.
-            if (needsUpdate || remembered == runtime.Slots.EMPTY) {
+            if (needsUpdate || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateValueAction((Function1<Object, Object>) this.onSelect, raceResult);
                 composer.updateRememberedValue(remembered);
             }

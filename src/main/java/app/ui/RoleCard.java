@@ -11,7 +11,6 @@ import app.layout.RowPolicies;
 import app.material.Texts;
 import app.node.NodeUpdaters;
 import app.runtime.LocalsMap;
-import app.runtime.RememberSlot;
 import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 import app.sync.CountdownStatus;
@@ -28,6 +27,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class RoleCard implements Function3<Object, Object, Object, Object> {
     public final PassiveState role;
@@ -121,7 +121,7 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
                 Object remembered = composer.rememberedValue();
                 // Rebuilt when onManualToggle changes or the slot is empty, so the switch never
                 // calls an outdated toggle.
-                if (toggleChanged || remembered == RememberSlot.EMPTY) {
+                if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter(1, toggle);
                     composer.updateRememberedValue(remembered);
                 }

@@ -14,7 +14,6 @@ import app.material.TypeScaleLocal;
 import app.node.NodeUpdaters;
 import app.runtime.LocalKey;
 import app.runtime.LocalsMap;
-import app.runtime.RememberSlot;
 import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 import app.sync.RaceResult;
@@ -35,6 +34,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class TimestampCard implements Function3<Object, Object, Object, Object> {
     public final RaceResult info;
@@ -138,7 +138,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
             Object remembered = composer.rememberedValue();
             // Rebuilt when result changes or the slot is empty; a click stores this card's result
             // into stateHolder.
-            if (resultChanged || remembered == RememberSlot.EMPTY) {
+            if (resultChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateValueAction(result, this.stateHolder);
                 composer.updateRememberedValue(remembered);
             }
