@@ -1,5 +1,6 @@
 package app.compose;
 
+import androidx.compose.ui.Modifier;
 import font.FontFamilySpec;
 import font.FontResolver;
 import font.FontResolverImpl;
@@ -15,7 +16,6 @@ import runtime.ComposeWriter;
 import text.SpanSpec;
 import text.TextStyleSpec;
 
-import ui.EmptyModifier;
 import ui.UiModifier;
 
 import unit.DensityInfo;
@@ -47,7 +47,7 @@ public final class GridSizeModifier extends LambdaBase implements Function3<Obje
         int 스팬최소 = spanStart;
         int 스팬최대 = spanEnd;
         TextChecks.validateLines(스팬최소, 스팬최대);
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
 
         // The range (1, Integer.MAX_VALUE) means no limits. It returns the empty modifier without
         // measuring, closing the group first so starts and ends stay balanced.

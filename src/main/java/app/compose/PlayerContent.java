@@ -1,5 +1,6 @@
 package app.compose;
 
+import androidx.compose.ui.Modifier;
 import app.factory.UnmatchedBranchException;
 
 import composable.Lambdas;
@@ -22,7 +23,6 @@ import text.Ranges;
 import text.StyledText;
 import text.TextStyleSpec;
 
-import ui.EmptyModifier;
 import ui.Modifiers;
 import ui.UiModifier;
 
@@ -95,7 +95,7 @@ public final class PlayerContent extends LambdaBase implements Function2<Object,
         } else {
             FieldState state = this.viewModel;
             float minHeight = ((DpValue)state.minHeightState.getValue()).value;
-            UiModifier heightModifier = androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, minHeight, Float.NaN);
+            UiModifier heightModifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, minHeight, Float.NaN);
             // startIndex and pageCount are the min and max line counts, which GridSizeModifier
             // turns into heights.
             UiModifier linesModifier = Modifiers.composed(heightModifier, new GridSizeModifier(this.startIndex, this.pageCount, this.pageData));

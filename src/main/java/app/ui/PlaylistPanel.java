@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import app.sync.RaceResult;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public final class PlaylistPanel extends internal.LambdaBase implements Function
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            CardKit.clickableCard((Function0<Object>) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, (MutableState) this.state), composer), composer, 100663344);
+            CardKit.clickableCard((Function0<Object>) remembered, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, (MutableState) this.state), composer), composer, 100663344);
             composer.endGroup(false);
         }
         return kotlin.Unit.INSTANCE;

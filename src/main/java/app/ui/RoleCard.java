@@ -16,7 +16,6 @@ import app.runtime.UiComposer;
 import app.sync.CountdownStatus;
 import app.sync.PassiveState;
 import app.uikit.Alignments;
-import app.uikit.EmptyModifier;
 import app.uikit.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +56,7 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
             MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, columnAlignment, composer, 48);
             int keyHash = composer.keyHash;
             LocalsMap locals = composer.currentLocals();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0<androidx.compose.ui.node.ComposeUiNode> constructor = NodeUpdaters.CONSTRUCTOR;
             composer.startNode();

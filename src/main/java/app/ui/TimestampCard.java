@@ -19,7 +19,6 @@ import app.runtime.UiComposer;
 import app.sync.RaceResult;
 import app.text.TextStyling;
 import app.uikit.Alignments;
-import app.uikit.EmptyModifier;
 import app.uikit.ModifierMaterializer;
 
 import java.text.SimpleDateFormat;
@@ -56,7 +55,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
         } else {
             // Layout: a box holds a column of texts and an icon button at the box's top end, added
             // after the column.
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
             int boxKeyHash = composer.keyHash;
