@@ -1,4 +1,4 @@
-// Facade: hands on to kotlin.collections.CollectionsKt (distinct, firstOrNull, plus, sortedWith, toMutableList).
+// Facade: hands on to CollectionsKt (distinct, firstOrNull, plus, sortedWith, toMutableList).
 package t8;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Facade: hands on to kotlin.collections.CollectionsKt (toMutableList, which for a collection is a new ArrayList).
+// Facade: hands on to CollectionsKt (toMutableList, which for a collection is a new ArrayList).
 package util;
 
 import java.util.ArrayList;

@@ -7,6 +7,7 @@ import com.jalvitra.synctrack.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives the camera's qualities (arg1) and fps list (arg2), publishes both, then picks the
@@ -51,7 +52,7 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
             preferredConfig = null;
         }
         // Quality is chosen in this order: the saved "video_quality" name, then the entry whose
-        // quality equals y0.h_2.g, then t8.l_2.a0(qualities).
+        // quality equals y0.h_2.g, then CollectionsKt.firstOrNull(qualities).
         if (preferredConfig == null) {
             Iterator iter = qualities.iterator();
             Object element;
@@ -67,7 +68,7 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
                 }
             }
             next_res1 = (VideoConfigQuality) element;
-            next_res1 = next_res1 != null ? next_res1 : (VideoConfigQuality) t8.l_2.a0(qualities);
+            next_res1 = next_res1 != null ? next_res1 : (VideoConfigQuality) CollectionsKt.firstOrNull(qualities);
         }else{
             next_res1 = preferredConfig;
         }

@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 
 import z.d1_2;
 import z.q0_2;
+import kotlin.collections.CollectionsKt;
 
 // Support class for CameraX, camera detection, brightness analysis, and sync offset measurement
 public final class SyncCameraProbe {
@@ -240,14 +241,14 @@ public final class SyncCameraProbe {
             // Prefer a camera matched by the selector, else the first available one
             f0.f0_2 cameraInfo = null;
             for (Object info : (List<?>) infoProv.c()) {
-                if (!cameraSelector.a(a.a_2.G((f0.f0_2) info)).isEmpty()) {
+                if (!cameraSelector.a(CollectionsKt.listOf((f0.f0_2) info)).isEmpty()) {
                     cameraInfo = (f0.f0_2) info;
                     break;
                 }
             }
             // With no cameras at all the method returns without calling back.
             if (cameraInfo == null) {
-                cameraInfo = (f0.f0_2) t8.l_2.a0(infoProv.c());
+                cameraInfo = (f0.f0_2) CollectionsKt.firstOrNull(infoProv.c());
                 if (cameraInfo == null) {
                     return;
                 }
@@ -259,7 +260,7 @@ public final class SyncCameraProbe {
             
             // High-speed qualities, empty when none are available
             y0.c0_2 maxSpecProv = new y0.c0_2(cameraInfo, 2);
-            List fpsCapableQualities = t8.t_2.X;
+            List fpsCapableQualities = CollectionsKt.emptyList();
             // The high-speed lookup is skipped when the high-speed provider lists no entries.
             if (!maxSpecProv.d.keySet().isEmpty()) {
                 try {
@@ -270,12 +271,12 @@ public final class SyncCameraProbe {
             }
             
             // Distinct union of both quality lists
-            Iterable targetQualities = t8.l_2.Y(
-                t8.l_2.g0(modeQualities, fpsCapableQualities)
+            Iterable targetQualities = CollectionsKt.distinct(
+                CollectionsKt.plus(modeQualities, fpsCapableQualities)
             );
             
             // List of VideoConfigQuality(quality, name, resolutionString, supportedFps)
-            List<VideoConfigQuality> rawCaps = new ArrayList<>(t8.n_2.S(targetQualities));
+            List<VideoConfigQuality> rawCaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetQualities, 10));
             for (Object item : targetQualities) {
                 y0.h_2 id = (y0.h_2) item;
                 z.d_2.h("Invalid quality: " + id, y0.h_2.l.contains(id));
@@ -388,7 +389,7 @@ public final class SyncCameraProbe {
                 if (fpsList.isEmpty()) {
                     fpsList.add(new VideoConfigFps("30 FPS", 30));
                 }
-                rawCaps.add(new VideoConfigQuality(id, name, resolution, t8.l_2.i0(fpsList, new FpsOptionComparator(1))));
+                rawCaps.add(new VideoConfigQuality(id, name, resolution, CollectionsKt.sortedWith(fpsList, new FpsOptionComparator(1))));
             }
 
             // Frame rate options across all qualities, unique by fps
@@ -405,9 +406,9 @@ public final class SyncCameraProbe {
                 }
             }
 
-            var sortedCaps = t8.l_2.i0(uniqueCaps, new FpsOptionComparator(0));
+            var sortedCaps = CollectionsKt.sortedWith(uniqueCaps, new FpsOptionComparator(0));
 
-            var summaries = new ArrayList<String>(t8.n_2.S(rawCaps));
+            var summaries = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(rawCaps, 10));
             for (var c : rawCaps) {
                 summaries.add(c.name + " (" + c.resolutionString + ") [" + c.supportedFps.size() + " fps options]");
             }

@@ -30,6 +30,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import o9.k1_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coordinates a session with a peer. Peer messages come in through handleControlMessage and
@@ -189,7 +190,7 @@ public final class SyncViewModel extends AndroidViewModel {
                 List list;
                 if (delimiter.length() == 0) {
                     m9.j_2 iterable = new m9.j_2(n9.h_2.l0(payload2, strArray));
-                    ArrayList collect = new ArrayList(t8.n_2.S(iterable));
+                    ArrayList collect = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     list = collect;
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
@@ -209,7 +210,7 @@ public final class SyncViewModel extends AndroidViewModel {
                         collection.add(payload2.subSequence(startOffset, payload2.length()).toString());
                         list = collection;
                     } else {
-                        list = a.a_2.G(payload2.toString());
+                        list = CollectionsKt.listOf(payload2.toString());
                     }
                 }
                 List parts = list;
@@ -512,11 +513,11 @@ public final class SyncViewModel extends AndroidViewModel {
         appStateView = appState;
         roleFlow = r9.u_2.b(PassiveState.NONE);
         roleView = roleFlow;
-        qualitiesFlow = r9.u_2.b(t8.t_2.X);
+        qualitiesFlow = r9.u_2.b(CollectionsKt.emptyList());
         qualitiesView = qualitiesFlow;
         selectedQualityFlow = r9.u_2.b(null);
         selectedQualityView = selectedQualityFlow;
-        fpsListFlow = r9.u_2.b(t8.t_2.X);
+        fpsListFlow = r9.u_2.b(CollectionsKt.emptyList());
         fpsListView = fpsListFlow;
         selectedFpsFlow = r9.u_2.b(null);
         selectedFpsView = selectedFpsFlow;
@@ -532,7 +533,7 @@ public final class SyncViewModel extends AndroidViewModel {
         latencyView = latencyFlow;
         eventFlow = r9.u_2.a(7, null);
         eventView = eventFlow;
-        resultsFlow = r9.u_2.b(t8.t_2.X);
+        resultsFlow = r9.u_2.b(CollectionsKt.emptyList());
         resultsView = resultsFlow;
         startTrigger = r9.u_2.b(null);
         startTriggerView = startTrigger;

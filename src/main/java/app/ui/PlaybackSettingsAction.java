@@ -9,7 +9,6 @@ import s.e1_2;
 import app.sync.VideoConfigFps;
 import app.sync.VideoConfigQuality;
 
-import n9.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 reads five states and hands parsed settings to the callback. Any other kind forwards the

@@ -3,11 +3,11 @@ package app.ui;
 import app.dialog.DialogStateKt;
 import app.sync.VideoConfigQuality;
 
-import n9.StringsKt;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Both kinds run identical code; kind only tells instances apart.

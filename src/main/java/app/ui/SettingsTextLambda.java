@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs ten composable lambdas; kind picks the branch in invoke. Kinds 0 to 8 have their
@@ -118,7 +119,7 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                             int fillType = j3.u_2.a;
                             ArrayList rootChildren = new ArrayList<>();
                             j3.c_2 root = new j3.c_2();
-                            root.a = t8.t_2.X;
+                            root.a = CollectionsKt.emptyList();
                             root.b = rootChildren;
                             // root sits at the bottom of groupStack, and the path below is added
                             // to whichever group is on top.
