@@ -8,6 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class d_2 {
     private d_2() {
@@ -32,7 +33,7 @@ public final class d_2 {
 
     /** updateChangedFlags */
     public static int S(int flags) {
-        return app.runtime.RuntimeUtils.updateChangedFlags(flags);
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** LaunchedEffect(key, block) */

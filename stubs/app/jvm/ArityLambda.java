@@ -1,7 +1,9 @@
-// Facade: kotlin.jvm.internal.Lambda (base of compiled lambdas) under a made-up name.
+// Facade: Lambda (base of compiled lambdas) under a made-up name.
 package app.jvm;
 
-public abstract class ArityLambda extends kotlin.jvm.internal.Lambda<Object> {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class ArityLambda extends Lambda<Object> {
     public ArityLambda(int arity) {
         super(arity);
     }

@@ -5,8 +5,6 @@ import composable.Lambdas;
 import graphics.BrushSpec;
 
 import input.FieldValue;
-import internal.LambdaBase;
-
 import kotlin.Unit;
 
 import runtime.ComposeWriter;
@@ -22,12 +20,13 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps PlayerContent in a composable lambda and passes it to the transition block, which decides
  * where and whether that content is composed.
  */
-public final class ContentWrapper extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ContentWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Function3<Object, Object, Object, Object> transition;
     public final FieldState viewModel;
     public final TextStyleSpec pageData;

@@ -8,8 +8,6 @@ import font.FontStyleSpec;
 import font.FontSynthesisSpec;
 import font.FontWeightSpec;
 
-import internal.LambdaBase;
-
 import platform.Locals;
 
 import runtime.ComposeWriter;
@@ -23,11 +21,12 @@ import unit.LayoutDirection;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns min and max line counts into a height range in dp, measured with the field's text style.
  */
-public final class GridSizeModifier extends LambdaBase implements Function3<Object, Object, Object, Object> {
+public final class GridSizeModifier extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int spanStart;
     public final int spanEnd;
     public final TextStyleSpec layoutInput;

@@ -2,8 +2,6 @@ package app.compose;
 
 import box.BoxPolicies;
 
-import internal.LambdaBase;
-
 import kotlin.Unit;
 
 import measure.Policy;
@@ -23,8 +21,9 @@ import unit.DpSizes;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ImageContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final long packedSize;
     public final UiModifier modifier;
 

@@ -12,8 +12,6 @@ import graphics.BrushSpec;
 import input.FieldValue;
 import input.TransformedValue;
 
-import internal.LambdaBase;
-
 import kotlin.Unit;
 
 import layout.LayoutBox;
@@ -35,12 +33,13 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body taking the composer and change flags. It builds the field's modifier chain and
  * renders it in a LayoutBox.
  */
-public final class PlayerContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class PlayerContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final FieldState viewModel;
     public final TextStyleSpec pageData;
     public final int startIndex;

@@ -3,6 +3,7 @@ package app.ui;
 import runtime.UiComposer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabeledControl implements Function2<Object, Object, Object> {
     public final int index;
@@ -24,7 +25,7 @@ public final class LabeledControl implements Function2<Object, Object, Object> {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on top of the stored flags before updating.
-        int updated = app.runtime.RuntimeUtils.updateChangedFlags(this.flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         android.support.v4.media.session.b_2.a(this.label, this.value, this.index, this.onClick, composer, updated);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import runtime.UiComposer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlayerBarControls implements Function2<Object, Object, Object> {
     public final long value;
@@ -26,7 +27,7 @@ public final class PlayerBarControls implements Function2<Object, Object, Object
         ((Integer) changedArg).getClass();
         // The stored values are drawn with a fixed 1 as the base flags, not with the incoming
         // value.
-        int updated = app.runtime.RuntimeUtils.updateChangedFlags(1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         controls.PlayerBar.draw(this.value, this.onValueChange, this.onPrimary, this.onSecondary, this.onCommit, composer, updated);
         return kotlin.Unit.INSTANCE;
     }

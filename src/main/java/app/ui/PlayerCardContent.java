@@ -2,7 +2,6 @@ package app.ui;
 
 import app.cards.PlayerCards;
 import kotlin.Unit;
-import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 import app.sync.CountdownStatus;
 import app.sync.IndicatorState;
@@ -10,6 +9,7 @@ import app.sync.PassiveState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlayerCardContent implements Function2<Object, Object, Object> {
     public final PassiveState role;
@@ -49,7 +49,7 @@ public final class PlayerCardContent implements Function2<Object, Object, Object
         PlayerCards.playerCard(this.role, this.connectionState, this.timeoutMillis,
                 this.durationMillis, this.sessionInfo, this.enabled, this.onConnect,
                 this.onDisconnect, this.onRetry, this.onReview, this.onFinish, this.onCancel,
-                (UiComposer) composer, RuntimeUtils.updateChangedFlags(1));
+                (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
         return Unit.INSTANCE;
     }

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaylistPanel extends internal.LambdaBase implements Function4<Object, Object, Object, Object, Object> {
+public final class PlaylistPanel extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List results;
     public final Function1<Object, Object> onSelect;
     public final MutableState state;

@@ -2,10 +2,10 @@ package app.ui;
 
 import app.common.CommonFunctions;
 import kotlin.Unit;
-import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitleSection implements Function2<Object, Object, Object> {
     public final String title;
@@ -22,7 +22,7 @@ public final class TitleSection implements Function2<Object, Object, Object> {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CommonFunctions.titleSection(this.title, this.action, (UiComposer) composer, RuntimeUtils.updateChangedFlags(1));
+        CommonFunctions.titleSection(this.title, this.action, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
