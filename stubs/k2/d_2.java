@@ -1,5 +1,5 @@
 // Facade: androidx.compose.runtime statics under an optimiser name (R8-merged): I = mutableStateOf,
-// L = rememberUpdatedState, S = updateChangedFlags (app.runtime.RuntimeUtils), e = LaunchedEffect.
+// L = rememberUpdatedState, S = updateChangedFlags, e = LaunchedEffect.
 package k2;
 
 import androidx.compose.runtime.Composer;

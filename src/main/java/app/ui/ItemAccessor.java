@@ -1,12 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.jvm.ArityLambda;
-
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemAccessor extends ArityLambda implements Function1<Object, Object> {
+public final class ItemAccessor extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final List items;
 
