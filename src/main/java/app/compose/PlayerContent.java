@@ -1,8 +1,6 @@
 package app.compose;
 
 import androidx.compose.ui.Modifier;
-import app.factory.UnmatchedBranchException;
-
 import composable.Lambdas;
 
 import gesture.Axis;
@@ -34,6 +32,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable body taking the composer and change flags. It builds the field's modifier chain and
@@ -134,7 +133,7 @@ public final class PlayerContent extends Lambda<Object> implements Function2<Obj
             UiModifier scrollModifier;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 scrollModifier = new HorizontalScrollLayout(position, offset, transformed, onLayout);
             } else {

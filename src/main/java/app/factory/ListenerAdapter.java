@@ -3,11 +3,11 @@ package app.factory;
 import analytics.AnalyticsCollector;
 import player.Flags;
 import player.PlayerListener;
-import util.Clock;
 import util.FinishedEvent;
 import androidx.media3.common.util.ListenerSet.Event;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import com.google.common.base.Function;
+import androidx.media3.common.util.Clock;
 
 public final class ListenerAdapter implements Function, Event, FinishedEvent {
     public final int kind;

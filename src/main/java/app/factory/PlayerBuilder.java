@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Looper;
 
 import player.AudioAttributes;
-import util.Clock;
 import util.Util;
 import com.google.common.base.Supplier;
+import androidx.media3.common.util.Clock;
 
 public final class PlayerBuilder {
 	public final ContextSupplier bandwidthSupplier;

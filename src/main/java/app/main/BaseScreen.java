@@ -11,7 +11,7 @@ import render.Renderer;
 
 import runtime.RuntimeHandle;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 public abstract class BaseScreen {
     static {
@@ -27,8 +27,8 @@ public abstract class BaseScreen {
 
     public BaseScreen() {
         // Kind 0 of DispatchAction reads getMode(), which subclasses supply. The action is handed
-        // to Lazies.lazy rather than invoked here.
-        Lazies.lazy(new DispatchAction(0, this));
+        // to LazyKt.lazy rather than invoked here.
+        LazyKt.lazy(new DispatchAction(0, this));
     }
 
     public abstract Mode getMode();

@@ -1,8 +1,6 @@
 package app.main;
 
 import app.factory.PlayerImpl;
-import app.factory.UnmatchedBranchException;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +19,7 @@ import platform.LinkOpener;
 import render.Renderer;
 import kotlin.jvm.functions.Function0;
 import androidx.media3.common.Player;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of four actions chosen by kind. The target must have the type that kind's branch casts
@@ -42,7 +41,7 @@ public final class DispatchAction implements Function0<Object> {
                 Mode mode = ((BaseScreen)target).getMode();
                 int ordinal = mode.ordinal();
                 // Maps each Mode ordinal to the same int, 0 to 3. Any further Mode constant falls
-                // through to UnmatchedBranchException.
+                // through to NoWhenBranchMatchedException.
                 if (ordinal == 0) {
                     return 0;
                 }
@@ -55,7 +54,7 @@ public final class DispatchAction implements Function0<Object> {
                 if (ordinal == 3) {
                     return 3;
                 }
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             case 1:
                 return ((Renderer)((ZoomState)target).renderer).lookup(34);

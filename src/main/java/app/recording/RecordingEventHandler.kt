@@ -1,7 +1,6 @@
 package app.recording
 
 import tasks.DispatchRunnable
-import tasks.UnmatchedEventException
 import android.util.Log
 import android.widget.Toast
 import com.jalvitra.synctrack.MainActivity
@@ -13,7 +12,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executor
 import animation.AnimatedValue
-import contextutil.ContextHelpers
 import coroutines.CoroutineUtils
 import coroutines.TaskScope
 import flow.DistinctFlow
@@ -51,6 +49,7 @@ import video.VideoRecorder
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.Interaction
+import androidx.core.content.ContextCompat
 
 // kind selects how an emitted value is handled and what first and second hold
 class RecordingEventHandler : ValueCollector {
@@ -198,14 +197,14 @@ class RecordingEventHandler : ValueCollector {
                         val outputOptions = FileOutputConfig(fileOutputHelper)
 
                         // Start Recording
-                        if (ContextHelpers.checkSelfPermission(managerActivity, "android.permission.RECORD_AUDIO") == 0) {
+                        if (ContextCompat.checkSelfPermission(managerActivity, "android.permission.RECORD_AUDIO") == 0) {
                             try {
                                 val runnable = FlagHolder()
                                 val recorder = videoCapture.getOutput() as VideoRecorder
                                 val pendingRecording = PendingVideoRecording(managerActivity, recorder, outputOptions)
                                 PendingVideoRecording.enableAudio(pendingRecording)
                                 // Recording events are delivered on the main executor.
-                                val cameraExecutor: Executor = ContextHelpers.getMainExecutor(managerActivity)
+                                val cameraExecutor: Executor = ContextCompat.getMainExecutor(managerActivity)
                                 val callback = EventConsumer(runnable, 3, manager)
                                 manager.activeRecording = pendingRecording.start(cameraExecutor, callback)
                             } catch (e: Exception) {
@@ -237,7 +236,7 @@ class RecordingEventHandler : ValueCollector {
                     manager.executor.execute(DispatchRunnable(manager, targetLens, resultCallback, 17))
                 } else {
                     // Any other CameraEvent subtype is rejected.
-                    throw UnmatchedEventException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
             5 -> {

@@ -15,10 +15,8 @@ import futures.ChainedFuture;
 import futures.FutureUtils;
 import futures.TransformedFuture;
 import helpers.CameraInitStep;
-import contextutil.ContextHelpers;
 import listeners.InitCallback;
 import mappers.MapStep;
-import results.ResultChecks;
 import resume.Resumable;
 import runnables.BindTask;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,6 +24,8 @@ import wrappers.ProviderMapper;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Suspend block with two bodies. Case 0 republishes the stored results. The other sets up the
@@ -78,7 +78,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when the resume value carries a failure.
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = this.aryFilters;
                 int stability = MainActivity.stability;
                 SyncViewModel viewModel = mainActivity.getViewModel();
@@ -87,7 +87,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SyncCameraProbe cameraManager = this.aryFilters.cameraManager;
                 ProviderHolder holder = ProviderHolder.INSTANCE;
                 MainActivity activity = cameraManager.activity;
@@ -118,7 +118,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
                 ChainedFuture providerFuture = FutureUtils.transform(initFuture, new MapStep(3, mapper), executor);
                 // BindTask runs on the activity's main executor once the provider future
                 // completes.
-                providerFuture.listen(new BindTask(cameraManager, 11, providerFuture), ContextHelpers.getMainExecutor(cameraManager.activity));
+                providerFuture.listen(new BindTask(cameraManager, 11, providerFuture), ContextCompat.getMainExecutor(cameraManager.activity));
                 return Unit.INSTANCE;
             }
         }

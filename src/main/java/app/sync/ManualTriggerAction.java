@@ -3,6 +3,7 @@ package app.sync;
 import com.jalvitra.synctrack.network.Message;
 import com.jalvitra.synctrack.network.MessageType;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ManualTriggerAction extends y8.i_2
         implements Function2<Object, Object, Object> {
@@ -46,14 +47,14 @@ public final class ManualTriggerAction extends y8.i_2
         switch (kind) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                t0.e_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 // This branch only hands the timestamp to the view model and sends nothing itself.
                 SyncViewModel.startRunning(this$0, $timestampMs);
                 return unit;
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                t0.e_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 // The message's own timestamp is the time of sending.
                 this$0.network.sendMessage(new Message(MessageType.MANUAL_TRIGGER, String.valueOf($timestampMs)));
                 return unit;

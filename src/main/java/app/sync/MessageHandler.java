@@ -5,6 +5,7 @@ import android.util.Log;
 import com.jalvitra.synctrack.network.Message;
 
 import tasks.ViewModelTask;
+import kotlinx.coroutines.Dispatchers;
 
 // Flow collector: kind 0 reacts to a Boolean state, other kinds pass messages to the view model
 public final class MessageHandler implements r9.e_2 {
@@ -29,10 +30,10 @@ public final class MessageHandler implements r9.e_2 {
                 // true runs ViewModelTask and false runs SyncTaskCoroutine.
                 if ((Boolean) o) {
                     v9.e_2 defaultDispatcher = o9.e0_2.a;
-                    result = o9.y_2.u(t9.m_2.a, new ViewModelTask(vm, null, 3), continuation);
+                    result = o9.y_2.u(Dispatchers.getMain(), new ViewModelTask(vm, null, 3), continuation);
                 } else {
                     v9.e_2 defaultDispatcher = o9.e0_2.a;
-                    result = o9.y_2.u(t9.m_2.a, new SyncTaskCoroutine(vm, null, 4), continuation);
+                    result = o9.y_2.u(Dispatchers.getMain(), new SyncTaskCoroutine(vm, null, 4), continuation);
                 }
                 // The suspension marker is passed back so the caller suspends; otherwise the fixed
                 // completion value is returned.

@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 import z.d1_2;
 import z.q0_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 // Support class for CameraX, camera detection, brightness analysis, and sync offset measurement
 public final class SyncCameraProbe {
@@ -326,7 +327,7 @@ public final class SyncCameraProbe {
                         var spec = p.b();
                         var videoSpec = y0.k0_2.P(new y0.b0_2(spec, pair, pair, q0));
                         // list of supported frame rate range
-                        Set ranges = cameraInfo.o(new k2.t_2(t8.m_2.Q(new d1_2[]{builder, videoSpec}), null, null, null, 62));
+                        Set ranges = cameraInfo.o(new k2.t_2(ArraysKt.asList(new d1_2[]{builder, videoSpec}), null, null, null, 62));
                         
                         for (Range<Integer> range : (Set<Range<Integer>>) ranges) {
                             int fps = range.getUpper();

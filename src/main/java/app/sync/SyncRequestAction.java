@@ -3,6 +3,7 @@ package app.sync;
 import com.jalvitra.synctrack.network.Message;
 import com.jalvitra.synctrack.network.MessageType;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class SyncRequestAction extends y8.i_2
         implements Function2<Object, Object, Object> {
@@ -45,14 +46,14 @@ public final class SyncRequestAction extends y8.i_2
         switch (kind) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                t0.e_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Empty payload; the message's own timestamp is the time of sending.
                 this$0.network.sendMessage(new Message(MessageType.CALIBRATION_REQUEST));
                 return unit;
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                t0.e_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 // The mode is "MANUAL" only when manualMode holds true. Otherwise an empty string
                 // is sent, not null.
                 String mode = ((Boolean) this$0.manualStartFlow.getValue()).booleanValue() ? "MANUAL" : "";

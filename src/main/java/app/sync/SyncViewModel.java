@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o9.k1_2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coordinates a session with a peer. Peer messages come in through handleControlMessage and
@@ -149,7 +150,7 @@ public final class SyncViewModel extends AndroidViewModel {
                     viewModel.syncInProgress = true;
                     viewModel.offsetSamples.clear();
                     o9.y_2.n(ViewModelKt.getViewModelScope(viewModel), null, new SyncTaskCoroutine(viewModel, null, 9), 3);
-                    o9.y_2.n(ViewModelKt.getViewModelScope(viewModel), o9.e0_2.b, new SyncTaskCoroutine(viewModel, null, 10), 2);
+                    o9.y_2.n(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new SyncTaskCoroutine(viewModel, null, 10), 2);
                 } else if (Intrinsics.areEqual(payload, "SYNC_DONE") && viewModel.requestPending) {
                     viewModel.requestPending = false;
                     MessageType type = ((Boolean) viewModel.manualStartFlow.getValue()).booleanValue() ? MessageType.START_SEQUENCE_MANUAL : MessageType.START_SEQUENCE;
@@ -176,7 +177,7 @@ public final class SyncViewModel extends AndroidViewModel {
     }
 
     /**
-     * Handles timing messages. Any type not listed goes to MessageHandlerCoroutine on t9.m_2.a.
+     * Handles timing messages. Any type not listed goes to MessageHandlerCoroutine on Dispatchers.Main.
      */
     public final void dispatchMessage(Message msg) {
         // Cases are MessageType ordinals.
@@ -230,7 +231,7 @@ public final class SyncViewModel extends AndroidViewModel {
                     this.offsetSamples.add(new ClockSample(offset, roundTripDelay));
                     // From the tenth sample on, every response recomputes the offset from the
                     // whole list. Below that count, another SyncTaskCoroutine is launched on
-                    // o9.e0_2.b.
+                    // Dispatchers.IO.
                     if (this.offsetSamples.size() >= this.minSamples) {
                         // Use the sample with the smallest round-trip delay.
                         Iterator iterator = this.offsetSamples.iterator();
@@ -257,7 +258,7 @@ public final class SyncViewModel extends AndroidViewModel {
                             this.network.sendMessage(new Message(MessageType.PREPARE, "SYNC_DONE"));
                         }
                     } else {
-                        o9.y_2.n(ViewModelKt.getViewModelScope(this), o9.e0_2.b, new SyncTaskCoroutine(this, null, 2), 2);
+                        o9.y_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new SyncTaskCoroutine(this, null, 2), 2);
                     }
                 }
                 break;
@@ -327,7 +328,7 @@ public final class SyncViewModel extends AndroidViewModel {
                 break;
             }
             default:
-                o9.y_2.n(ViewModelKt.getViewModelScope(this), t9.m_2.a, new MessageHandlerCoroutine(this, msg, null, 2), 2);
+                o9.y_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), new MessageHandlerCoroutine(this, msg, null, 2), 2);
                 break;
         }
     }
@@ -376,7 +377,7 @@ public final class SyncViewModel extends AndroidViewModel {
         // (MANUAL_TRIGGER), so both countdowns step at that moment.
         long triggerTime = System.currentTimeMillis() + 500;
         this.scheduleStart(triggerTime);
-        o9.y_2.n(ViewModelKt.getViewModelScope(this), o9.e0_2.b, new ManualTriggerAction(this, triggerTime, null, 1), 2);
+        o9.y_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new ManualTriggerAction(this, triggerTime, null, 1), 2);
     }
 
     public final void startCalibration() {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.common.CommonFunctions;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import resume.Resumable;
@@ -10,6 +9,7 @@ import app.sync.PassiveState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class StateUpdateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final PassiveState role;
@@ -46,7 +46,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state is touched.
-        CommonFunctions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Only FINISH with a zero timeout and CONNECTED sets playingState; no path here sets it
         // back to false.
         if (this.role == PassiveState.FINISH && this.timeoutMillis == 0L && this.connectionState == CountdownStatus.CONNECTED) {
