@@ -35,7 +35,7 @@ public final class ActionButtonRow implements Function2<Object, Object, Object> 
             }
             Function0<Object> onClick = (Function0<Object>) action;
             composer.endGroup(false);
-            Buttons.button(onClick, null, false, null, null, null, ComposableSingletons12.buttonContent, composer, 805306374);
+            Buttons.button(onClick, null, false, null, null, null, ComposableSingletons.ConfirmContent, composer, 805306374);
         }
 
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer.endGroup(false);
-                    Buttons.button(onClick, null, false, null, null, null, ComposableSingletons5.buttonContent, composer, 805306368);
+                    Buttons.button(onClick, null, false, null, null, null, ComposableSingletons.GoToCalibrationContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer.endGroup(false);
-                    Buttons.button(onClick, null, false, null, null, null, ComposableSingletons4.buttonContent, composer, 805306368);
+                    Buttons.button(onClick, null, false, null, null, null, ComposableSingletons.DeleteContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             }
