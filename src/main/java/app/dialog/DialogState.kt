@@ -102,7 +102,7 @@ fun VideoSettingsDialog(
             ButtonText(ButtonTextLambdas.Save)
         }
         OutlinedButton(onClick = { onDismiss() }, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(ButtonTextLambdas.BackFromAbout)
+            ButtonText(ButtonTextLambdas.BackFromSettings)
         }
     }
 

@@ -17,7 +17,7 @@ public final class ButtonTextLambdas implements Function3 {
     public static final ButtonTextLambdas AutoTest = new ButtonTextLambdas(0);
     public static final ButtonTextLambdas Done = new ButtonTextLambdas(1);
     public static final ButtonTextLambdas Connect = new ButtonTextLambdas(2);
-    public static final ButtonTextLambdas RemoveCorrection = new ButtonTextLambdas(3);
+    public static final ButtonTextLambdas GoToCalibration = new ButtonTextLambdas(3);
     public static final ButtonTextLambdas Ignore = new ButtonTextLambdas(4);
     public static final ButtonTextLambdas StopOrDone = new ButtonTextLambdas(5);
     public static final ButtonTextLambdas DelayCorrection = new ButtonTextLambdas(6);
@@ -36,7 +36,7 @@ public final class ButtonTextLambdas implements Function3 {
     public static final ButtonTextLambdas ViewHistory = new ButtonTextLambdas(19);
     public static final ButtonTextLambdas Settings = new ButtonTextLambdas(20);
     public static final ButtonTextLambdas About = new ButtonTextLambdas(21);
-    public static final ButtonTextLambdas BackFromAbout = new ButtonTextLambdas(22);
+    public static final ButtonTextLambdas BackFromSettings = new ButtonTextLambdas(22);
     public static final ButtonTextLambdas Save = new ButtonTextLambdas(23);
     public static final ButtonTextLambdas Confirm = new ButtonTextLambdas(24);
     public static final ButtonTextLambdas CancelDefault = new ButtonTextLambdas(25);

@@ -10,7 +10,7 @@ public abstract class ComposableSingletons {
     /** The delete confirmation button of the history list (删除). */
     public static final ComposableBlock DeleteContent = new ComposableBlock(-1164356703, ButtonTextLambdas.Delete, false);
     /** The button of the calibration hint that opens calibration (去矫正). */
-    public static final ComposableBlock GoToCalibrationContent = new ComposableBlock(-1450217384, ButtonTextLambdas.RemoveCorrection, false);
+    public static final ComposableBlock GoToCalibrationContent = new ComposableBlock(-1450217384, ButtonTextLambdas.GoToCalibration, false);
     /** The confirmation button of the 4K warning in the settings (确认). */
     public static final ComposableBlock ConfirmContent = new ComposableBlock(1593011207, ButtonTextLambdas.Confirm, false);
 

@@ -15,7 +15,7 @@ public abstract class DeleteDialogComposables {
     public static final a_2 deleteTitleComposable;
 
     static {
-        deleteTitleComposable = new a_2(-461754290, ButtonTextLambdas.RemoveCorrection, false);
+        deleteTitleComposable = new a_2(-461754290, ButtonTextLambdas.GoToCalibration, false);
         deleteMessageComposable = new a_2(-1775584176, ButtonTextLambdas.Ignore, false);
         deleteConfirmComposable = new a_2(1936099029, SettingsTextLambda.PROMPT, false);
         deleteCancelComposable = new a_2(-868299562, SettingsTextLambda.CALIBRATION_HINT, false);

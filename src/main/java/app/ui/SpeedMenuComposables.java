@@ -17,7 +17,7 @@ public abstract class SpeedMenuComposables {
     public static final a_2 speedStepComposable;
 
     static {
-        speedHeaderComposable = new a_2(1344745485, ButtonTextLambdas.BackFromAbout, false);
+        speedHeaderComposable = new a_2(1344745485, ButtonTextLambdas.BackFromSettings, false);
         speedItemComposable = new a_2(-752288202, ButtonTextLambdas.Save, false);
         speedMinComposable = new a_2(1783823597, SettingsTextLambda.MIN_LABEL, false);
         speedMaxComposable = new a_2(406424342, SettingsTextLambda.MAX_LABEL, false);
