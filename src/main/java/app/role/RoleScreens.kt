@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.main.DispatchAction
 import app.screens.ButtonText
 import app.sync.PassiveState
-import app.ui.QualityMenuComposables
+import app.ui.RoleScreenComposables
 import app.ui.SessionStateAction
 
 /**
@@ -34,19 +34,19 @@ fun RoleSelection(onRoleSelected: (PassiveState) -> Unit, onShowHistory: () -> U
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Button(onClick = { SessionStateAction(onRole, 0).invoke() }, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(QualityMenuComposables.qualityHeaderComposable)
+            ButtonText(RoleScreenComposables.startPointComposable)
         }
         Button(onClick = { SessionStateAction(onRole, 1).invoke() }, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(QualityMenuComposables.qualityItemComposable)
+            ButtonText(RoleScreenComposables.endPointComposable)
         }
         Button(onClick = onShowHistory, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(QualityMenuComposables.qualitySelectedComposable)
+            ButtonText(RoleScreenComposables.viewHistoryComposable)
         }
         Button(onClick = onAction, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(QualityMenuComposables.qualityDividerComposable)
+            ButtonText(RoleScreenComposables.settingsComposable)
         }
         OutlinedButton(onClick = { DispatchAction(3, platform.LinkOpener(context)).invoke() }) {
-            ButtonText(QualityMenuComposables.qualityFooterComposable)
+            ButtonText(RoleScreenComposables.aboutComposable)
         }
     }
 }
