@@ -11,7 +11,7 @@ public abstract class ConnectScreenComposables {
 
     static {
         // Each holder wraps one shared lambda under its own fixed key.
-        peerIpLabelComposable = new a_2(-423799086, SettingsTextLambda.INPUT_PEER_IP, false);
+        peerIpLabelComposable = new a_2(-423799086, ContentLambdas.INPUT_PEER_IP, false);
         connectComposable = new a_2(-1026067396, ButtonTextLambdas.Connect, false);
     }
 }

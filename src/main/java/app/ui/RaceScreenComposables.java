@@ -17,8 +17,8 @@ public abstract class RaceScreenComposables {
     static {
         goToCalibrationComposable = new a_2(-461754290, ButtonTextLambdas.GoToCalibration, false);
         ignoreComposable = new a_2(-1775584176, ButtonTextLambdas.Ignore, false);
-        promptComposable = new a_2(1936099029, SettingsTextLambda.PROMPT, false);
-        calibrationHintComposable = new a_2(-868299562, SettingsTextLambda.CALIBRATION_HINT, false);
+        promptComposable = new a_2(1936099029, ContentLambdas.PROMPT, false);
+        calibrationHintComposable = new a_2(-868299562, ContentLambdas.CALIBRATION_HINT, false);
         stopOrDoneComposable = new a_2(-1105527935, ButtonTextLambdas.StopOrDone, false);
         delayCorrectionComposable = new a_2(-1906352900, ButtonTextLambdas.DelayCorrection, false);
     }
