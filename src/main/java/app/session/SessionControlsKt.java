@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The role-selection screen under the name its restart lambda (app.ui.PlayerActionLambda) calls:
- * onAction chooses the role, onConfirm opens the history, onCancel the settings.
+ * onRoleSelected chooses the role, onShowHistory opens the history, onAction the settings.
  */
 public final class SessionControlsKt {
-    public static void SessionControls(Function1 onAction, Function0 onConfirm, Function0 onCancel, Composer composer, int changed) {
-        RoleScreens.RoleSelection(onAction, onConfirm, onCancel, composer, changed);
+    public static void SessionControls(Function1 onRoleSelected, Function0 onShowHistory, Function0 onAction, Composer composer, int changed) {
+        RoleScreens.RoleSelection(onRoleSelected, onShowHistory, onAction, composer, changed);
     }
 }

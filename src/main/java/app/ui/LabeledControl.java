@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class LabeledControl implements Function2<Object, Object, Object> {
-    public final int index;
-    public final long value;
-    public final Function0<Object> onClick;
-    public final String label;
+    public final int fps;
+    public final long startOffset;
+    public final Function0<Object> onDismiss;
+    public final String videoUri;
     public final int flags;
 
-    public LabeledControl(String label, long value, int index, Function0<Object> onClick, int flags) {
-        this.index = index;
-        this.label = label;
-        this.value = value;
+    public LabeledControl(String videoUri, long startOffset, int fps, Function0<Object> onDismiss, int flags) {
+        this.fps = fps;
+        this.videoUri = videoUri;
+        this.startOffset = startOffset;
         this.flags = flags;
-        this.onClick = onClick;
+        this.onDismiss = onDismiss;
     }
 
     @Override // Function2<Object, Object, Object>
@@ -25,7 +25,7 @@ public final class LabeledControl implements Function2<Object, Object, Object> {
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on top of the stored flags before updating.
         int updated = app.runtime.RuntimeUtils.updateChangedFlags(this.flags | 1);
-        android.support.v4.media.session.b_2.a(this.label, this.value, this.index, this.onClick, composer, updated);
+        android.support.v4.media.session.b_2.a(this.videoUri, this.startOffset, this.fps, this.onDismiss, composer, updated);
         return kotlin.Unit.INSTANCE;
     }
 }

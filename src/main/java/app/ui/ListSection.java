@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ListSection implements Function2<Object, Object, Object> {
-    public final List items;
-    public final Function0<Object> header;
-    public final Function1<Object, Object> itemContent;
-    public final Function1<Object, Object> footer;
+    public final List results;
+    public final Function0<Object> onDismiss;
+    public final Function1<Object, Object> onSelect;
+    public final Function1<Object, Object> onDelete;
 
-    public ListSection(List list, Function0<Object> header, Function1<Object, Object> itemContent, Function1<Object, Object> footer, int flags) {
-        this.items = list;
-        this.header = header;
-        this.itemContent = itemContent;
-        this.footer = footer;
+    public ListSection(List results, Function0<Object> onDismiss, Function1<Object, Object> onSelect, Function1<Object, Object> onDelete, int flags) {
+        this.results = results;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.onDelete = onDelete;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ListSection implements Function2<Object, Object, Object> {
         // The changed argument is ignored: fixed flags are passed on every call, and the flags
         // constructor argument is not stored.
         int updatedFlags = RuntimeUtils.updateChangedFlags(433);
-        ListSections.listSection(this.items, this.header, this.itemContent, this.footer, (UiComposer) composer, updatedFlags);
+        ListSections.listSection(this.results, this.onDismiss, this.onSelect, this.onDelete, (UiComposer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PlayerActionLambda implements Function2<Object, Object, Object> {
-    public final Function0<Object> onCancel;
-    public final Function1<Object, Object> onAction;
-    public final Function0<Object> onConfirm;
+    public final Function0<Object> onAction;
+    public final Function1<Object, Object> onRoleSelected;
+    public final Function0<Object> onShowHistory;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public PlayerActionLambda(Function1<Object, Object> onAction, Function0<Object> onConfirm, Function0<Object> onCancel, int i) {
+    public PlayerActionLambda(Function1<Object, Object> onRoleSelected, Function0<Object> onShowHistory, Function0<Object> onAction, int flags) {
+        this.onRoleSelected = onRoleSelected;
+        this.onShowHistory = onShowHistory;
         this.onAction = onAction;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        k2.p_2 composer = (k2.p_2) o;
-        // The changed value always comes from k2.d_2.S(49); o1 plays no part.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        k2.p_2 composer = (k2.p_2) composerArg;
+        // The changed value always comes from k2.d_2.S(49); changedArg plays no part.
         int changed = k2.d_2.S(49);
-        SessionControlsKt.SessionControls(this.onAction, this.onConfirm, this.onCancel, composer, changed);
+        SessionControlsKt.SessionControls(this.onRoleSelected, this.onShowHistory, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

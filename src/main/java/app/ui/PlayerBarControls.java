@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PlayerBarControls implements Function2<Object, Object, Object> {
-    public final long value;
-    public final Function1<Object, Object> onValueChange;
-    public final Function0<Object> onPrimary;
-    public final Function0<Object> onSecondary;
-    public final Function1<Object, Object> onCommit;
+    public final long latency;
+    public final Function1<Object, Object> onLatencyChange;
+    public final Function0<Object> onRequestCalibration;
+    public final Function0<Object> onExit;
+    public final Function1<Object, Object> onCameraView;
 
-    public PlayerBarControls(long value, Function1<Object, Object> onValueChange, Function0<Object> onPrimary, Function0<Object> onSecondary, Function1<Object, Object> onCommit, int flags) {
-        this.value = value;
-        this.onValueChange = onValueChange;
-        this.onPrimary = onPrimary;
-        this.onSecondary = onSecondary;
-        this.onCommit = onCommit;
+    public PlayerBarControls(long latency, Function1<Object, Object> onLatencyChange, Function0<Object> onRequestCalibration, Function0<Object> onExit, Function1<Object, Object> onCameraView, int flags) {
+        this.latency = latency;
+        this.onLatencyChange = onLatencyChange;
+        this.onRequestCalibration = onRequestCalibration;
+        this.onExit = onExit;
+        this.onCameraView = onCameraView;
     }
 
     @Override // Function2<Object, Object, Object>
@@ -25,9 +25,10 @@ public final class PlayerBarControls implements Function2<Object, Object, Object
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // The stored values are drawn with a fixed 1 as the base flags, not with the incoming
-        // value.
+        // changed value.
+
         int updated = app.runtime.RuntimeUtils.updateChangedFlags(1);
-        controls.PlayerBar.draw(this.value, this.onValueChange, this.onPrimary, this.onSecondary, this.onCommit, composer, updated);
+        controls.PlayerBar.draw(this.latency, this.onLatencyChange, this.onRequestCalibration, this.onExit, this.onCameraView, composer, updated);
         return kotlin.Unit.INSTANCE;
     }
 }

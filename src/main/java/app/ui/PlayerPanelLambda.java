@@ -16,34 +16,34 @@ public final class PlayerPanelLambda implements Function2<Object, Object, Object
     public final List fpsList;
     public final VideoConfigQuality quality;
     public final VideoConfigFps fps;
-    public final long startMs;
-    public final long endMs;
-    public final long offsetMs;
-    public final Function5<Object, Object, Object, Object, Object, Object> callback;
+    public final long minStartDelay;
+    public final long maxStartDelay;
+    public final long readyDelay;
+    public final Function5<Object, Object, Object, Object, Object, Object> onChange;
     public final Function0<Object> onDismiss;
 
     /**
      * The trailing int is not stored. The three longs reach VideoSettingsDialog in constructor
      * order, so swapping arguments here silently swaps them in the dialog.
      */
-    public PlayerPanelLambda(List list, List list2, VideoConfigQuality videoConfigQuality, VideoConfigFps videoConfigFps, long j, long j2, long j3, Function5<Object, Object, Object, Object, Object, Object> settingsCallback, Function0<Object> function0, int i) {
-        this.qualities = list;
-        this.fpsList = list2;
-        this.quality = videoConfigQuality;
-        this.fps = videoConfigFps;
-        this.startMs = j;
-        this.endMs = j2;
-        this.offsetMs = j3;
-        this.callback = settingsCallback;
-        this.onDismiss = function0;
+    public PlayerPanelLambda(List qualities, List fpsList, VideoConfigQuality quality, VideoConfigFps fps, long minStartDelay, long maxStartDelay, long readyDelay, Function5<Object, Object, Object, Object, Object, Object> onChange, Function0<Object> onDismiss, int flags) {
+        this.qualities = qualities;
+        this.fpsList = fpsList;
+        this.quality = quality;
+        this.fps = fps;
+        this.minStartDelay = minStartDelay;
+        this.maxStartDelay = maxStartDelay;
+        this.readyDelay = readyDelay;
+        this.onChange = onChange;
+        this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        k2.p_2 composer = (k2.p_2) o;
-        // The changed value always comes from k2.d_2.S(1); o1 is never read.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        k2.p_2 composer = (k2.p_2) composerArg;
+        // The changed value always comes from k2.d_2.S(1); changedArg is never read.
         int changed = k2.d_2.S(1);
-        DialogStateKt.VideoSettingsDialog(this.qualities, this.fpsList, this.quality, this.fps, this.startMs, this.endMs, this.offsetMs, this.callback, this.onDismiss, composer, changed);
+        DialogStateKt.VideoSettingsDialog(this.qualities, this.fpsList, this.quality, this.fps, this.minStartDelay, this.maxStartDelay, this.readyDelay, this.onChange, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TitleSection implements Function2<Object, Object, Object> {
-    public final String title;
-    public final Function1<Object, Object> action;
+    public final String localIp;
+    public final Function1<Object, Object> onConnect;
 
-    public TitleSection(int flags, String title, Function1<Object, Object> action) {
-        this.title = title;
-        this.action = action;
+    public TitleSection(int flags, String localIp, Function1<Object, Object> onConnect) {
+        this.localIp = localIp;
+        this.onConnect = onConnect;
     }
 
     /**
-     * The incoming changed value is ignored; title and action are passed on with fixed change
+     * The incoming changed value is ignored; localIp and onConnect are passed on with fixed change
      * flags on every call.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CommonFunctions.titleSection(this.title, this.action, (UiComposer) composer, RuntimeUtils.updateChangedFlags(1));
+        CommonFunctions.titleSection(this.localIp, this.onConnect, (UiComposer) composer, RuntimeUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
