@@ -28,13 +28,13 @@ public final class ButtonLabel implements Function3<Object, Object, Object, Obje
         // match index or it throws ClassCastException.
         switch (index) {
             case 0: {
-                RowContentScope boxScope = (RowContentScope) scopeArg;
+                RowContentScope rowScope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                int t1 = ((Number) changedArg).intValue();
-                Checks.checkParameter(boxScope, "$this$Button");
+                int changed = ((Number) changedArg).intValue();
+                Checks.checkParameter(rowScope, "$this$Button");
                 // Skipped when the change flags match the skip pattern and skipping is allowed;
                 // the label then stays as last drawn.
-                if ((t1 & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
                     Texts.text((((Boolean) ((MutableState) data).getValue()).booleanValue() ? "等待" : "开始"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
@@ -42,11 +42,11 @@ public final class ButtonLabel implements Function3<Object, Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowContentScope boxScope = (RowContentScope) scopeArg;
+                RowContentScope rowScope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                int t1 = ((Number) changedArg).intValue();
-                Checks.checkParameter(boxScope, "$this$Button");
-                if ((t1 & 17) == 16 && composer.isSkipping()) {
+                int changed = ((Number) changedArg).intValue();
+                Checks.checkParameter(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
                     Texts.text((((Boolean) ((MutableState) data).getValue()).booleanValue() ? "等待" : "下一步"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
@@ -54,11 +54,11 @@ public final class ButtonLabel implements Function3<Object, Object, Object, Obje
                 return Unit.INSTANCE;
             }
             default: {
-                RowContentScope boxScope = (RowContentScope) scopeArg;
+                RowContentScope rowScope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                int t1 = ((Number) changedArg).intValue();
-                Checks.checkParameter(boxScope, "$this$Button");
-                if ((t1 & 17) == 16 && composer.isSkipping()) {
+                int changed = ((Number) changedArg).intValue();
+                Checks.checkParameter(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
                     // isPlaying is read once per run of this body; the label changes only when the

@@ -49,27 +49,26 @@ public final class ButtonTextLambdas implements Function3 {
     /**
      * There is no range check here, so an instance can be built with any index.
      */
-    public ButtonTextLambdas(int i) {
-        this.index = i;
+    public ButtonTextLambdas(int index) {
+        this.index = index;
     }
 
     /**
      * Arguments arrive as the button's row receiver, the Composer and the changed-bits int, in
-     * that order, and the result is always Unit.INSTANCE. p1 must be a non-null RowScope, p2 a
-     * Composer and p3 a Number, or the casts or the null check throw.
+     * that order, and the result is always Unit.INSTANCE. scopeArg must be a non-null RowScope,
+     * composerArg a Composer and changedArg a Number, or the casts or the null check throw.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        int i = this.index;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         // Every branch has the same shape. Branches differ only in the receiver name given to the
         // null check and in the label string. A change to the skip test or to the text arguments
         // has to be repeated in all 26 branches.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Throws when the receiver is null. The name string only appears in that
                 // exception's message.
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -88,9 +87,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 1:
-                RowScope scope2 = (RowScope) p1;
-                Composer composer2 = (Composer) p2;
-                int changed2 = ((Number) p3).intValue();
+                RowScope scope2 = (RowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     Texts.text("完成", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 131070);
@@ -100,9 +99,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 2:
-                RowScope scope3 = (RowScope) p1;
-                Composer composer3 = (Composer) p2;
-                int changed3 = ((Number) p3).intValue();
+                RowScope scope3 = (RowScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$Button");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     Texts.text("连接", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 131070);
@@ -112,9 +111,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 3:
-                RowScope scope4 = (RowScope) p1;
-                Composer composer4 = (Composer) p2;
-                int changed4 = ((Number) p3).intValue();
+                RowScope scope4 = (RowScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 // This branch uses the TextButton receiver name. The only difference from the
                 // Button branches is the name reported when the receiver is null.
                 Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
@@ -126,9 +125,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 4:
-                RowScope scope5 = (RowScope) p1;
-                Composer composer5 = (Composer) p2;
-                int changed5 = ((Number) p3).intValue();
+                RowScope scope5 = (RowScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
                 if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     Texts.text("忽略", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 131070);
@@ -138,9 +137,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 5:
-                RowScope scope6 = (RowScope) p1;
-                Composer composer6 = (Composer) p2;
-                int changed6 = ((Number) p3).intValue();
+                RowScope scope6 = (RowScope) scopeArg;
+                Composer composer6 = (Composer) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$Button");
                 if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
                     Texts.text("停止/完成", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 131070);
@@ -150,9 +149,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 6:
-                RowScope scope7 = (RowScope) p1;
-                Composer composer7 = (Composer) p2;
-                int changed7 = ((Number) p3).intValue();
+                RowScope scope7 = (RowScope) scopeArg;
+                Composer composer7 = (Composer) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope7, "$this$Button");
                 if ((changed7 & 17) != 16 || !composer7.getSkipping()) {
                     Texts.text("矫正延迟", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 131070);
@@ -162,9 +161,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 7:
-                RowScope scope8 = (RowScope) p1;
-                Composer composer8 = (Composer) p2;
-                int changed8 = ((Number) p3).intValue();
+                RowScope scope8 = (RowScope) scopeArg;
+                Composer composer8 = (Composer) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope8, "$this$TextButton");
                 if ((changed8 & 17) != 16 || !composer8.getSkipping()) {
                     Texts.text("删除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 131070);
@@ -174,9 +173,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 8:
-                RowScope scope9 = (RowScope) p1;
-                Composer composer9 = (Composer) p2;
-                int changed9 = ((Number) p3).intValue();
+                RowScope scope9 = (RowScope) scopeArg;
+                Composer composer9 = (Composer) composerArg;
+                int changed9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope9, "$this$TextButton");
                 if ((changed9 & 17) != 16 || !composer9.getSkipping()) {
                     // The text is the same as the default branch used by CancelDefault, but the
@@ -188,9 +187,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 9:
-                RowScope scope10 = (RowScope) p1;
-                Composer composer10 = (Composer) p2;
-                int changed10 = ((Number) p3).intValue();
+                RowScope scope10 = (RowScope) scopeArg;
+                Composer composer10 = (Composer) composerArg;
+                int changed10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope10, "$this$Button");
                 if ((changed10 & 17) != 16 || !composer10.getSkipping()) {
                     // Indexes 9, 16 and 22 show the same text. They are separate instances, so one
@@ -202,9 +201,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 10:
-                RowScope scope11 = (RowScope) p1;
-                Composer composer11 = (Composer) p2;
-                int changed11 = ((Number) p3).intValue();
+                RowScope scope11 = (RowScope) scopeArg;
+                Composer composer11 = (Composer) composerArg;
+                int changed11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope11, "$this$Button");
                 if ((changed11 & 17) != 16 || !composer11.getSkipping()) {
                     Texts.text("上帧", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 131070);
@@ -214,9 +213,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 11:
-                RowScope scope12 = (RowScope) p1;
-                Composer composer12 = (Composer) p2;
-                int changed12 = ((Number) p3).intValue();
+                RowScope scope12 = (RowScope) scopeArg;
+                Composer composer12 = (Composer) composerArg;
+                int changed12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope12, "$this$Button");
                 if ((changed12 & 17) != 16 || !composer12.getSkipping()) {
                     Texts.text("下帧", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 131070);
@@ -226,9 +225,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 12:
-                RowScope scope13 = (RowScope) p1;
-                Composer composer13 = (Composer) p2;
-                int changed13 = ((Number) p3).intValue();
+                RowScope scope13 = (RowScope) scopeArg;
+                Composer composer13 = (Composer) composerArg;
+                int changed13 = ((Number) changedArg).intValue();
                 // The OutlinedButton receiver name is shared by the four frame-step labels,
                 // indexes 12 to 15.
                 Intrinsics.checkNotNullParameter(scope13, "$this$OutlinedButton");
@@ -240,9 +239,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 13:
-                RowScope scope14 = (RowScope) p1;
-                Composer composer14 = (Composer) p2;
-                int changed14 = ((Number) p3).intValue();
+                RowScope scope14 = (RowScope) scopeArg;
+                Composer composer14 = (Composer) composerArg;
+                int changed14 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope14, "$this$OutlinedButton");
                 if ((changed14 & 17) != 16 || !composer14.getSkipping()) {
                     Texts.text("-3帧", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 131070);
@@ -252,9 +251,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 14:
-                RowScope scope15 = (RowScope) p1;
-                Composer composer15 = (Composer) p2;
-                int changed15 = ((Number) p3).intValue();
+                RowScope scope15 = (RowScope) scopeArg;
+                Composer composer15 = (Composer) composerArg;
+                int changed15 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope15, "$this$OutlinedButton");
                 if ((changed15 & 17) != 16 || !composer15.getSkipping()) {
                     Texts.text("+3帧", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 131070);
@@ -264,9 +263,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 15:
-                RowScope scope16 = (RowScope) p1;
-                Composer composer16 = (Composer) p2;
-                int changed16 = ((Number) p3).intValue();
+                RowScope scope16 = (RowScope) scopeArg;
+                Composer composer16 = (Composer) composerArg;
+                int changed16 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope16, "$this$OutlinedButton");
                 if ((changed16 & 17) != 16 || !composer16.getSkipping()) {
                     Texts.text("+5帧", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 131070);
@@ -276,9 +275,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 16:
-                RowScope scope17 = (RowScope) p1;
-                Composer composer17 = (Composer) p2;
-                int changed17 = ((Number) p3).intValue();
+                RowScope scope17 = (RowScope) scopeArg;
+                Composer composer17 = (Composer) composerArg;
+                int changed17 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope17, "$this$Button");
                 if ((changed17 & 17) != 16 || !composer17.getSkipping()) {
                     // The text is the same as index 9.
@@ -289,9 +288,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 17:
-                RowScope scope18 = (RowScope) p1;
-                Composer composer18 = (Composer) p2;
-                int changed18 = ((Number) p3).intValue();
+                RowScope scope18 = (RowScope) scopeArg;
+                Composer composer18 = (Composer) composerArg;
+                int changed18 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope18, "$this$Button");
                 if ((changed18 & 17) != 16 || !composer18.getSkipping()) {
                     Texts.text("我是起点 (发令)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 131070);
@@ -301,9 +300,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 18:
-                RowScope scope19 = (RowScope) p1;
-                Composer composer19 = (Composer) p2;
-                int changed19 = ((Number) p3).intValue();
+                RowScope scope19 = (RowScope) scopeArg;
+                Composer composer19 = (Composer) composerArg;
+                int changed19 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope19, "$this$Button");
                 if ((changed19 & 17) != 16 || !composer19.getSkipping()) {
                     Texts.text("我是终点 (录像)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 131070);
@@ -313,9 +312,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 19:
-                RowScope scope20 = (RowScope) p1;
-                Composer composer20 = (Composer) p2;
-                int changed20 = ((Number) p3).intValue();
+                RowScope scope20 = (RowScope) scopeArg;
+                Composer composer20 = (Composer) composerArg;
+                int changed20 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope20, "$this$Button");
                 if ((changed20 & 17) != 16 || !composer20.getSkipping()) {
                     Texts.text("查看历史结果", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 131070);
@@ -325,9 +324,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 20:
-                RowScope scope21 = (RowScope) p1;
-                Composer composer21 = (Composer) p2;
-                int changed21 = ((Number) p3).intValue();
+                RowScope scope21 = (RowScope) scopeArg;
+                Composer composer21 = (Composer) composerArg;
+                int changed21 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope21, "$this$Button");
                 if ((changed21 & 17) != 16 || !composer21.getSkipping()) {
                     Texts.text("设置", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 131070);
@@ -337,9 +336,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 21:
-                RowScope scope22 = (RowScope) p1;
-                Composer composer22 = (Composer) p2;
-                int changed22 = ((Number) p3).intValue();
+                RowScope scope22 = (RowScope) scopeArg;
+                Composer composer22 = (Composer) composerArg;
+                int changed22 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope22, "$this$Button");
                 if ((changed22 & 17) != 16 || !composer22.getSkipping()) {
                     Texts.text("关于", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer22, 6, 131070);
@@ -349,9 +348,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 22:
-                RowScope scope23 = (RowScope) p1;
-                Composer composer23 = (Composer) p2;
-                int changed23 = ((Number) p3).intValue();
+                RowScope scope23 = (RowScope) scopeArg;
+                Composer composer23 = (Composer) composerArg;
+                int changed23 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope23, "$this$Button");
                 if ((changed23 & 17) != 16 || !composer23.getSkipping()) {
                     Texts.text("返回", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 131070);
@@ -361,9 +360,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 23:
-                RowScope scope24 = (RowScope) p1;
-                Composer composer24 = (Composer) p2;
-                int changed24 = ((Number) p3).intValue();
+                RowScope scope24 = (RowScope) scopeArg;
+                Composer composer24 = (Composer) composerArg;
+                int changed24 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope24, "$this$Button");
                 if ((changed24 & 17) != 16 || !composer24.getSkipping()) {
                     Texts.text("保存", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 131070);
@@ -373,9 +372,9 @@ public final class ButtonTextLambdas implements Function3 {
                     break;
                 }
             case 24:
-                RowScope scope25 = (RowScope) p1;
-                Composer composer25 = (Composer) p2;
-                int changed25 = ((Number) p3).intValue();
+                RowScope scope25 = (RowScope) scopeArg;
+                Composer composer25 = (Composer) composerArg;
+                int changed25 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope25, "$this$TextButton");
                 if ((changed25 & 17) != 16 || !composer25.getSkipping()) {
                     Texts.text("确认", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 6, 131070);
@@ -387,9 +386,9 @@ public final class ButtonTextLambdas implements Function3 {
             // Index 25 and any index without a case land here, so an out-of-range value renders
             // this label instead of failing.
             default:
-                RowScope scope26 = (RowScope) p1;
-                Composer composer26 = (Composer) p2;
-                int changed26 = ((Number) p3).intValue();
+                RowScope scope26 = (RowScope) scopeArg;
+                Composer composer26 = (Composer) composerArg;
+                int changed26 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope26, "$this$TextButton");
                 if ((changed26 & 17) != 16 || !composer26.getSkipping()) {
                     Texts.text("取消", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 6, 131070);

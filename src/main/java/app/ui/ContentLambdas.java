@@ -32,22 +32,21 @@ public final class ContentLambdas implements Function2<Object, Object, Object> {
      */
     public final int kind;
 
-    public ContentLambdas(int i) {
-        this.kind = i;
+    public ContentLambdas(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int i = kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
+                    k2.p_2 composer = (k2.p_2) composerArg;
                     // Only when the low two bits of the mask are exactly 2 and composer.B() is
                     // true does the branch call composer.P() instead of drawing. A mask of 6 has
                     // low bits 2 and can take that path; 7 has low bits 3 and always draws.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // Every text branch passes the same trailing arguments (composer, 6,
@@ -60,8 +59,8 @@ public final class ContentLambdas implements Function2<Object, Object, Object> {
                 }
             case 1:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // Cases 1 and 8 pass the same string, so PROMPT and PROMPT_ALT show the
@@ -72,8 +71,8 @@ public final class ContentLambdas implements Function2<Object, Object, Object> {
                 }
             case 2:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u68c0\u6d4b\u5230\u76f8\u673a\u5ef6\u8fdf\u672a\u77eb\u6b63\uff08\u4e3a0\uff09\uff0c\u5efa\u8bae\u8fdb\u884c\u77eb\u6b63\u4ee5\u4fdd\u8bc1\u8ba1\u65f6\u51c6\u786e\u3002",
@@ -83,8 +82,8 @@ public final class ContentLambdas implements Function2<Object, Object, Object> {
                 }
             case 3:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u786e\u8ba4\u5220\u9664", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
@@ -94,8 +93,8 @@ public final class ContentLambdas implements Function2<Object, Object, Object> {
                 }
             case 4:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u786e\u5b9a\u8981\u5220\u9664\u8fd9\u6761\u5386\u53f2\u8bb0\u5f55\u5417\uff1f", null,
@@ -105,8 +104,8 @@ public final class ContentLambdas implements Function2<Object, Object, Object> {
                 }
             case 5:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // Builds the "Filled.Delete" icon once and caches it
@@ -173,8 +172,8 @@ public final class ContentLambdas implements Function2<Object, Object, Object> {
                 }
             case 6:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u6700\u5c0f", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
@@ -183,8 +182,8 @@ public final class ContentLambdas implements Function2<Object, Object, Object> {
                 }
             case 7:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u6700\u5927", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
@@ -193,8 +192,8 @@ public final class ContentLambdas implements Function2<Object, Object, Object> {
                 }
             case 8:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u63d0\u793a", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
@@ -203,8 +202,8 @@ public final class ContentLambdas implements Function2<Object, Object, Object> {
                 }
             default:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // Reached for kind 9 (NOT_RECOMMENDED_4K) and any kind not listed above.

@@ -23,13 +23,13 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
     }
 
     @Override
-    public final Object invoke(Object t1, Object times) {
-        UiComposer composer = (UiComposer) t1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
         // The cast of content depends on index, so an index that does not match the content's type
         // throws ClassCastException.
         switch (index) {
             case 0: {
-                int changed = ((Number) times).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Function0<Object> originalAction = (Function0<Object>) content;
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
@@ -37,9 +37,9 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
                     composer.startGroup(-469031526);
                     // Rebuilt when originalAction changes or the slot is empty, so a click never
                     // calls an outdated action.
-                    boolean set = composer.changed(originalAction);
+                    boolean contentChanged = composer.changed(originalAction);
                     Object remembered = composer.rememberedValue();
-                    if (set || remembered == RememberSlot.EMPTY) {
+                    if (contentChanged || remembered == RememberSlot.EMPTY) {
                         // Mode 2 sets stateHolder to false and then calls originalAction.
                         remembered = new StateSetterAction(originalAction, stateHolder, 2);
                         composer.updateRememberedValue(remembered);
@@ -51,7 +51,7 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ((Number) times).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Function1<Object, Object> function = (Function1<Object, Object>) content;
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
@@ -59,9 +59,9 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
                     composer.startGroup(-449154853);
                     // Same rule as above, keyed on function, so the remembered action never holds
                     // an outdated callback.
-                    boolean set = composer.changed(function);
+                    boolean contentChanged = composer.changed(function);
                     Object remembered = composer.rememberedValue();
-                    if (set || remembered == RememberSlot.EMPTY) {
+                    if (contentChanged || remembered == RememberSlot.EMPTY) {
                         remembered = new StringValueAction(function, stateHolder, 1);
                         composer.updateRememberedValue(remembered);
                     }

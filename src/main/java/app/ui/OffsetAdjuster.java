@@ -13,17 +13,16 @@ public final class OffsetAdjuster implements Function1 {
     public final int index;
     public final MutableFloatState state;
 
-    public OffsetAdjuster(MutableFloatState floatState, int i) {
-        this.index = i;
-        this.state = floatState;
+    public OffsetAdjuster(MutableFloatState state, int index) {
+        this.index = index;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object p1) {
         // Index 0 maps the state to an offset. Any other index treats the argument as a Float
         // delta.
-        int i = this.index;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // Horizontal offset taken from the rounded state value.
                 Intrinsics.checkNotNullParameter((Density) p1, "$this$offset");

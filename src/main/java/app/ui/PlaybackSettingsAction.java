@@ -32,14 +32,14 @@ public final class PlaybackSettingsAction implements Function0<Object> {
     public final Object fifth;
     public final int kind;
 
-    public PlaybackSettingsAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.first = obj2;
-        this.second = obj3;
-        this.third = obj4;
-        this.fourth = obj5;
-        this.fifth = obj6;
+    public PlaybackSettingsAction(Object target, Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override
@@ -48,28 +48,28 @@ public final class PlaybackSettingsAction implements Function0<Object> {
             case 0:
                 Function5<Object, Object, Object, Object, Object, Object> settingsCallback = (Function5<Object, Object, Object, Object, Object, Object>) this.target;
                 // Each field must be a MutableState here; any other type throws ClassCastException.
-                State state = (MutableState) this.first;
-                State state2 = (MutableState) this.second;
-                State state3 = (MutableState) this.third;
-                State state4 = (MutableState) this.fourth;
-                State state5 = (MutableState) this.fifth;
+                State minText = (MutableState) this.first;
+                State maxText = (MutableState) this.second;
+                State readyText = (MutableState) this.third;
+                State quality = (MutableState) this.fourth;
+                State fps = (MutableState) this.fifth;
                 // Unparsable text falls back to the default durations
-                Long longOrNull5 = StringsKt.toLongOrNull((String) state.getValue());
+                Long parsedMin = StringsKt.toLongOrNull((String) minText.getValue());
                 // Inputs such as "abc" or "1.5" give the defaults 2000, 4000 and 3000. "-5" parses
                 // and is passed on as -5.
-                long longValue = longOrNull5 != null ? longOrNull5.longValue() : 2000L;
-                Long longOrNull6 = StringsKt.toLongOrNull((String) state2.getValue());
-                long longValue2 = longOrNull6 != null ? longOrNull6.longValue() : 4000L;
-                Long longOrNull7 = StringsKt.toLongOrNull((String) state3.getValue());
-                long longValue3 = longOrNull7 != null ? longOrNull7.longValue() : 3000L;
+                long minStartDelay = parsedMin != null ? parsedMin.longValue() : 2000L;
+                Long parsedMax = StringsKt.toLongOrNull((String) maxText.getValue());
+                long maxStartDelay = parsedMax != null ? parsedMax.longValue() : 4000L;
+                Long parsedReady = StringsKt.toLongOrNull((String) readyText.getValue());
+                long readyDelay = parsedReady != null ? parsedReady.longValue() : 3000L;
                 // If quality or fps is null, the callback is skipped entirely, though Unit is
                 // still returned.
-                if (((VideoConfigQuality) state4.getValue()) != null && ((VideoConfigFps) state5.getValue()) != null) {
-                    VideoConfigQuality videoConfigQuality = (VideoConfigQuality) state4.getValue();
-                    Intrinsics.checkNotNull(videoConfigQuality);
-                    VideoConfigFps videoConfigFps = (VideoConfigFps) state5.getValue();
-                    Intrinsics.checkNotNull(videoConfigFps);
-                    settingsCallback.invoke(videoConfigQuality, videoConfigFps, longValue, longValue2, longValue3);
+                if (((VideoConfigQuality) quality.getValue()) != null && ((VideoConfigFps) fps.getValue()) != null) {
+                    VideoConfigQuality chosenQuality = (VideoConfigQuality) quality.getValue();
+                    Intrinsics.checkNotNull(chosenQuality);
+                    VideoConfigFps chosenFps = (VideoConfigFps) fps.getValue();
+                    Intrinsics.checkNotNull(chosenFps);
+                    settingsCallback.invoke(chosenQuality, chosenFps, minStartDelay, maxStartDelay, readyDelay);
                 }
                 return Unit.INSTANCE;
             default:

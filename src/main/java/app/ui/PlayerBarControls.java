@@ -26,7 +26,6 @@ public final class PlayerBarControls implements Function2<Object, Object, Object
         ((Integer) changedArg).getClass();
         // The stored values are drawn with a fixed 1 as the base flags, not with the incoming
         // changed value.
-
         int updated = app.runtime.RuntimeUtils.updateChangedFlags(1);
         controls.PlayerBar.draw(this.latency, this.onLatencyChange, this.onRequestCalibration, this.onExit, this.onCameraView, composer, updated);
         return kotlin.Unit.INSTANCE;

@@ -11,9 +11,9 @@ public final class PlayerViewFactory implements Function1<Object, Object> {
     public final int variant;
     public final ExoPlayer player;
 
-    public PlayerViewFactory(ExoPlayer exoPlayer, int variant) {
+    public PlayerViewFactory(ExoPlayer player, int variant) {
         this.variant = variant;
-        this.player = exoPlayer;
+        this.player = player;
     }
 
     @Override // Function1<Object, Object>

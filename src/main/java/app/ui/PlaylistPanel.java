@@ -17,11 +17,11 @@ public final class PlaylistPanel extends internal.LambdaBase implements Function
     public final Function1<Object, Object> onSelect;
     public final MutableState state;
 
-    public PlaylistPanel(List list, Function1<Object, Object> callback, MutableState stateCell) {
+    public PlaylistPanel(List results, Function1<Object, Object> onSelect, MutableState state) {
         super(4);
-        this.results = list;
-        this.onSelect = callback;
-        this.state = stateCell;
+        this.results = results;
+        this.onSelect = onSelect;
+        this.state = state;
     }
 
     @Override // Function4<Object, Object, Object, Object, Object>

@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class QualityFilterAction implements Function0<Object> {
     public final VideoConfigQuality quality;
-    public final MutableState selectedQuality;
+    public final MutableState candidateQuality;
     public final MutableState showWarning;
-    public final MutableState pendingQuality;
+    public final MutableState chosenQuality;
     public final int kind;
 
-    public QualityFilterAction(VideoConfigQuality videoConfigQuality, MutableState snapshotState, MutableState snapshotState2, MutableState snapshotState3, int i) {
-        this.kind = i;
-        this.quality = videoConfigQuality;
-        this.selectedQuality = snapshotState;
-        this.showWarning = snapshotState2;
-        this.pendingQuality = snapshotState3;
+    public QualityFilterAction(VideoConfigQuality quality, MutableState candidateQuality, MutableState showWarning, MutableState chosenQuality, int kind) {
+        this.kind = kind;
+        this.quality = quality;
+        this.candidateQuality = candidateQuality;
+        this.showWarning = showWarning;
+        this.chosenQuality = chosenQuality;
     }
 
     // 4K choices need a confirmation first; others are applied directly
@@ -37,21 +37,21 @@ public final class QualityFilterAction implements Function0<Object> {
                 // "UHD (4K)" also needs confirmation.
                 containsIgnoreCase = StringsKt.contains(this.quality.name, "4k", true);
                 if (containsIgnoreCase || StringsKt.contains(this.quality.name, "2160p", true)) {
-                    // Here the choice goes to selectedQuality and the warning opens;
-                    // pendingQuality keeps its old value.
-                    this.selectedQuality.setValue(this.quality);
+                    // Here the choice goes to candidateQuality and the warning opens;
+                    // chosenQuality keeps its old value.
+                    this.candidateQuality.setValue(this.quality);
                     DialogStateKt.setOpen(this.showWarning, true);
                 } else {
-                    this.pendingQuality.setValue(this.quality);
+                    this.chosenQuality.setValue(this.quality);
                 }
                 return Unit.INSTANCE;
             default:
                 containsIgnoreCase = StringsKt.contains(this.quality.name, "4k", true);
                 if (containsIgnoreCase || StringsKt.contains(this.quality.name, "2160p", true)) {
-                    this.selectedQuality.setValue(this.quality);
+                    this.candidateQuality.setValue(this.quality);
                     DialogStateKt.setOpen(this.showWarning, true);
                 } else {
-                    this.pendingQuality.setValue(this.quality);
+                    this.chosenQuality.setValue(this.quality);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,22 +7,22 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0<Object> {
-    public final MutableState source;
-    public final MutableState quality;
-    public final MutableState flag;
+    public final MutableState candidateQuality;
+    public final MutableState chosenQuality;
+    public final MutableState showWarning;
 
-    public ResetStateAction(MutableState snapshotState, MutableState snapshotState2, MutableState snapshotState3) {
-        this.source = snapshotState;
-        this.quality = snapshotState2;
-        this.flag = snapshotState3;
+    public ResetStateAction(MutableState candidateQuality, MutableState chosenQuality, MutableState showWarning) {
+        this.candidateQuality = candidateQuality;
+        this.chosenQuality = chosenQuality;
+        this.showWarning = showWarning;
     }
 
     @Override
     public final Object invoke() {
-        // A null source is copied as null; flag is set false in every case.
-        VideoConfigQuality value = (VideoConfigQuality) source.getValue();
-        quality.setValue(value);
-        flag.setValue(Boolean.FALSE);
+        // A null candidate is copied as null; showWarning is set false in every case.
+        VideoConfigQuality quality = (VideoConfigQuality) candidateQuality.getValue();
+        chosenQuality.setValue(quality);
+        showWarning.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

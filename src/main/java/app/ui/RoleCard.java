@@ -31,14 +31,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class RoleCard implements Function3<Object, Object, Object, Object> {
     public final PassiveState role;
-    public final CountdownStatus connectionState;
-    public final boolean selected;
+    public final CountdownStatus status;
+    public final boolean manualMode;
     public final Function0<Object> onManualToggle;
 
-    public RoleCard(PassiveState role, CountdownStatus connectionState, boolean selected, Function0<Object> onManualToggle) {
+    public RoleCard(PassiveState role, CountdownStatus status, boolean manualMode, Function0<Object> onManualToggle) {
         this.role = role;
-        this.connectionState = connectionState;
-        this.selected = selected;
+        this.status = status;
+        this.manualMode = manualMode;
         this.onManualToggle = onManualToggle;
     }
 
@@ -83,9 +83,9 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
             Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setModifier = NodeUpdaters.SET_MODIFIER;
             RuntimeUtils.applyUpdate(setModifier, materialized, composer);
             String roleName = this.role.name();
-            CountdownStatus state = this.connectionState;
+            CountdownStatus status = this.status;
             // Example: role FINISH and state CONNECTED give "Role: FINISH | State: CONNECTED".
-            String label = "Role: " + roleName + " | State: " + state.name();
+            String label = "Role: " + roleName + " | State: " + status.name();
             long textColor = Colors.LABEL_COLOR;
             float spacing = 8;
             Texts.text(label, androidx.compose.foundation.layout.b_2.f(modifier, spacing), textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 432, 131064);
@@ -93,7 +93,7 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
             // below, so the slot structure is the same in both branches.
             composer.startGroup(1556999407);
             // The manual-mode row appears only in the CONNECTED and REVIEW states.
-            if (state == CountdownStatus.CONNECTED || state == CountdownStatus.REVIEW) {
+            if (status == CountdownStatus.CONNECTED || status == CountdownStatus.REVIEW) {
                 Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
                 Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
                 MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, rowAlignment, composer, 48);
@@ -128,7 +128,7 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
 
                 Function1<Object, Object> onCheckedChange = (Function1<Object, Object>) remembered;
                 composer.endGroup(false);
-                androidx.compose.material3.a_2.a(this.selected, onCheckedChange, null, false, null, composer, 0);
+                androidx.compose.material3.a_2.a(this.manualMode, onCheckedChange, null, false, null, composer, 0);
                 // Closes the row node.
                 composer.endGroup(true);
             }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 public final class SeekAction implements Function0<Object> {
     public final int variant;
     public final ExoPlayer player;
-    public final int index;
-    public final MutableState state;
+    public final int fps;
+    public final MutableState positionState;
 
-    public SeekAction(ExoPlayer exoPlayer, int index, MutableState valueCell, int variant) {
+    public SeekAction(ExoPlayer player, int fps, MutableState positionState, int variant) {
         this.variant = variant;
-        this.player = exoPlayer;
-        this.index = index;
-        this.state = valueCell;
+        this.player = player;
+        this.fps = fps;
+        this.positionState = positionState;
     }
 
     @Override // Function0<Object>
@@ -23,24 +23,24 @@ public final class SeekAction implements Function0<Object> {
         // -1.
         switch (this.variant) {
             case 0:
-                // The player, index and state are always passed on unchanged; only the last
+                // The player, fps and positionState are always passed on unchanged; only the last
                 // argument varies.
-                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, 1);
+                android.support.v4.media.session.b_2.b(this.player, this.fps, this.positionState, 1);
                 break;
             case 1:
-                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, -5);
+                android.support.v4.media.session.b_2.b(this.player, this.fps, this.positionState, -5);
                 break;
             case 2:
-                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, -3);
+                android.support.v4.media.session.b_2.b(this.player, this.fps, this.positionState, -3);
                 break;
             case 3:
-                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, 3);
+                android.support.v4.media.session.b_2.b(this.player, this.fps, this.positionState, 3);
                 break;
             case 4:
-                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, 5);
+                android.support.v4.media.session.b_2.b(this.player, this.fps, this.positionState, 5);
                 break;
             default:
-                android.support.v4.media.session.b_2.b(this.player, this.index, this.state, -1);
+                android.support.v4.media.session.b_2.b(this.player, this.fps, this.positionState, -1);
                 break;
         }
         // Every variant returns the same void result.

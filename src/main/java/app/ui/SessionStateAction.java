@@ -10,8 +10,8 @@ public final class SessionStateAction implements Function0<Object> {
     public final Function1<Object, Object> callback;
     public final int kind;
 
-    public SessionStateAction(Function1<Object, Object> callback, int i) {
-        this.kind = i;
+    public SessionStateAction(Function1<Object, Object> callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 

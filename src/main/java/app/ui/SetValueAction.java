@@ -11,10 +11,10 @@ public final class SetValueAction implements Function0<Object> {
     public final MutableState target;
     public final int kind;
 
-    public SetValueAction(VideoConfigFps videoConfigFps, MutableState snapshotState, int i) {
-        this.kind = i;
-        this.fps = videoConfigFps;
-        this.target = snapshotState;
+    public SetValueAction(VideoConfigFps fps, MutableState target, int kind) {
+        this.kind = kind;
+        this.fps = fps;
+        this.target = target;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class StateSetterAction implements Function0<Object> {
     // Modes:
     //   0, 1: sets stateHolder true, then calls nextAction
     //   other: sets stateHolder false, then calls nextAction
-    public StateSetterAction(Function0<Object> next, MutableState stateHolder, int mode) {
+    public StateSetterAction(Function0<Object> nextAction, MutableState stateHolder, int mode) {
         this.mode = mode;
-        this.nextAction = next;
+        this.nextAction = nextAction;
         this.stateHolder = stateHolder;
     }
 

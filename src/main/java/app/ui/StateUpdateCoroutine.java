@@ -13,21 +13,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class StateUpdateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final PassiveState role;
-    public final long timeoutMillis;
-    public final CountdownStatus connectionState;
-    public final MutableState playingState;
+    public final long cameraLatency;
+    public final CountdownStatus status;
+    public final MutableState showHint;
 
-    public StateUpdateCoroutine(PassiveState role, long timeoutMillis, CountdownStatus connectionState, MutableState playingState, Resumable completion) {
+    public StateUpdateCoroutine(PassiveState role, long cameraLatency, CountdownStatus status, MutableState showHint, Resumable completion) {
         super(2, completion);
         this.role = role;
-        this.timeoutMillis = timeoutMillis;
-        this.connectionState = connectionState;
-        this.playingState = playingState;
+        this.cameraLatency = cameraLatency;
+        this.status = status;
+        this.showHint = showHint;
     }
 
     @Override
     public final Resumable create(Object value, Resumable completion) {
-        return new StateUpdateCoroutine(this.role, this.timeoutMillis, this.connectionState, this.playingState, completion);
+        return new StateUpdateCoroutine(this.role, this.cameraLatency, this.status, this.showHint, completion);
     }
 
     /**
@@ -47,10 +47,10 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state is touched.
         CommonFunctions.throwOnFailure(result);
-        // Only FINISH with a zero timeout and CONNECTED sets playingState; no path here sets it
+        // Only FINISH with a zero camera latency and CONNECTED sets showHint; no path here sets it
         // back to false.
-        if (this.role == PassiveState.FINISH && this.timeoutMillis == 0L && this.connectionState == CountdownStatus.CONNECTED) {
-            this.playingState.setValue(Boolean.TRUE);
+        if (this.role == PassiveState.FINISH && this.cameraLatency == 0L && this.status == CountdownStatus.CONNECTED) {
+            this.showHint.setValue(Boolean.TRUE);
         }
 
         return Unit.INSTANCE;

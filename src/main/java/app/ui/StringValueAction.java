@@ -14,10 +14,10 @@ public final class StringValueAction implements Function0<Object> {
     public final MutableState state;
     public final int kind;
 
-    public StringValueAction(Function1<Object, Object> function1, MutableState snapshotState, int i) {
-        this.kind = i;
-        this.callback = function1;
-        this.state = snapshotState;
+    public StringValueAction(Function1<Object, Object> callback, MutableState state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class StringValueAction implements Function0<Object> {
             default:
                 MutableState selectedValue = this.state;
                 RaceResult raceResult = (RaceResult) selectedValue.getValue();
-                // Throws when nothing is selected, so a second call without a new selection fails
+                // Throws when nothing is selected, so a second call without a new selectedValue fails
                 // after the clear below.
                 Intrinsics.checkNotNull(raceResult);
                 this.callback.invoke(raceResult);
