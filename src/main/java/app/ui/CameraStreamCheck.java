@@ -30,18 +30,15 @@ public final class CameraStreamCheck implements Function0<Object> {
     @Override // Function0<Object>
     public final Object invoke() {
         boolean allSupported;
-        int mode = this.variant;
-        Object secondArg = this.second;
-        Object firstArg = this.first;
-        switch (mode) {
+        switch (this.variant) {
             // Variant 0 passes 0L to the first callback and then runs the second, in that order.
             case 0:
-                ((Function1<Object, Object>) firstArg).invoke(0L);
-                ((Function0<Object>) secondArg).invoke();
+                ((Function1<Object, Object>) this.first).invoke(0L);
+                ((Function0<Object>) this.second).invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                CameraDetails details = (CameraDetails) firstArg;
-                List list = (List) secondArg;
+                CameraDetails details = (CameraDetails) this.first;
+                List specs = (List) this.second;
                 CharacteristicsWrapper characteristics = details.characteristics;
                 camera.ConfigOption defaultOption = UseCaseSupport.DEFAULT;
                 internal.Checks.requireParameter(characteristics, "characteristicsCompat");
@@ -55,16 +52,16 @@ public final class CameraStreamCheck implements Function0<Object> {
                     if (useCases != null && useCases.length != 0) {
                         // The set turns each membership check into a hash lookup instead of a scan
                         // of the array.
-                        HashSet hashSet = new HashSet();
+                        HashSet availableUseCases = new HashSet();
                         for (long useCase : useCases) {
-                            hashSet.add(Long.valueOf(useCase));
+                            availableUseCases.add(Long.valueOf(useCase));
                         }
-                        Iterator it = list.iterator();
+                        Iterator it = specs.iterator();
                         while (true) {
                             if (it.hasNext()) {
                                 // The first spec whose use case the device lacks ends the loop
                                 // with false. An empty spec list yields true.
-                                if (!hashSet.contains(Long.valueOf(((SurfaceSpec) it.next()).streamUseCase.value))) {
+                                if (!availableUseCases.contains(Long.valueOf(((SurfaceSpec) it.next()).streamUseCase.value))) {
                                     allSupported = false;
                                     break;
                                 }

@@ -18,42 +18,40 @@ import androidx.media3.exoplayer.upstream.BandwidthMeter;
 public final class ExoPlayerReleaser implements k2.f0_2 {
     public final ExoPlayer player;
     public final PlaybackPositionListener listener;
-    public final PlaybackRunnable releaseCallback;
+    public final PlaybackRunnable positionUpdater;
     public final Handler handler;
 
-    public ExoPlayerReleaser(ExoPlayer player, PlaybackPositionListener listener, Handler handler, PlaybackRunnable releaseCallback) {
+    public ExoPlayerReleaser(ExoPlayer player, PlaybackPositionListener listener, Handler handler, PlaybackRunnable positionUpdater) {
         this.player = player;
         this.listener = listener;
         this.handler = handler;
-        this.releaseCallback = releaseCallback;
+        this.positionUpdater = positionUpdater;
     }
 
-    // Detaches the listener and callback, then releases the player
+    // Detaches the listener and the position updates, then releases the player
     @Override
     public final void a() {
-        ExoPlayer exoPlayer = this.player;
-        PlaybackPositionListener playbackListener = this.listener;
-        ((a6.h0_2) exoPlayer).S(playbackListener);
-        // Drops pending posts of releaseCallback so it cannot run once the player is released.
-        this.handler.removeCallbacks(this.releaseCallback);
-        a6.h0_2 exoPlayer2 = (a6.h0_2) this.player;
-        StringBuilder sb = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(exoPlayer2)))
+        ((a6.h0_2) this.player).S(this.listener);
+        // Drops pending posts of positionUpdater so it cannot run once the player is released.
+        this.handler.removeCallbacks(this.positionUpdater);
+        a6.h0_2 playerImpl = (a6.h0_2) this.player;
+        StringBuilder sb = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(playerImpl)))
                 .append(" [AndroidXMedia3/1.5.0] [").append(w5.u_2.e).append("] [");
         HashSet registeredModules = t5.y_2.a;
-        String str;
+        String moduleNames;
         synchronized (t5.y_2.class) {
-            str = t5.y_2.b;
+            moduleNames = t5.y_2.b;
         }
-        w5.k_2.p("ExoPlayerImpl", sb.append(str).append("]").toString());
-        exoPlayer2.f0();
-        exoPlayer2.A.t();
-        exoPlayer2.C.getClass();
-        exoPlayer2.D.getClass();
-        a6.f_2 audioFocusManager = exoPlayer2.B;
+        w5.k_2.p("ExoPlayerImpl", sb.append(moduleNames).append("]").toString());
+        playerImpl.f0();
+        playerImpl.A.t();
+        playerImpl.C.getClass();
+        playerImpl.D.getClass();
+        a6.f_2 audioFocusManager = playerImpl.B;
         audioFocusManager.c = null;
         audioFocusManager.a();
         audioFocusManager.b(0);
-        a6.o0_2 exoPlayerImplInternal = exoPlayer2.k;
+        a6.o0_2 exoPlayerImplInternal = playerImpl.k;
         boolean released;
         // The internal release runs under the internal player's lock, and only when z0 is unset
         // and its thread is still alive; otherwise it counts as already released.
@@ -69,12 +67,12 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
         // When z0 stayed false after the release request, an event with code 10 goes out through l
         // before l.d() is called.
         if (!released) {
-            exoPlayer2.l.e(10, new a6.r_2(1));
+            playerImpl.l.e(10, new a6.r_2(1));
         }
-        exoPlayer2.l.d();
-        exoPlayer2.i.a.removeCallbacksAndMessages(null);
-        BandwidthMeter bandwidthMeter = exoPlayer2.t;
-        b6.e_2 analyticsCollector = exoPlayer2.r;
+        playerImpl.l.d();
+        playerImpl.i.a.removeCallbacksAndMessages(null);
+        BandwidthMeter bandwidthMeter = playerImpl.t;
+        b6.e_2 analyticsCollector = playerImpl.r;
         CopyOnWriteArrayList entries = ((k6.h_2) bandwidthMeter).b.a;
         // A CopyOnWriteArrayList iterates over a snapshot, so removing entries inside the loop is
         // allowed; each match is flagged (c = true) before removal.
@@ -84,21 +82,21 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
                 entries.remove(subscription);
             }
         }
-        a6.g1_2 playbackInfo = exoPlayer2.g0_2;
+        a6.g1_2 playbackInfo = playerImpl.g0_2;
         if (playbackInfo.p) {
-            exoPlayer2.g0_2 = playbackInfo.a();
+            playerImpl.g0_2 = playbackInfo.a();
         }
-        a6.g1_2 playbackInfo2 = exoPlayer2.g0_2.g(1);
-        exoPlayer2.g0_2 = playbackInfo2;
+        a6.g1_2 playbackInfo2 = playerImpl.g0_2.g(1);
+        playerImpl.g0_2 = playbackInfo2;
         a6.g1_2 playbackInfo3 = playbackInfo2.b(playbackInfo2.b);
-        exoPlayer2.g0_2 = playbackInfo3;
+        playerImpl.g0_2 = playbackInfo3;
         playbackInfo3.q = playbackInfo3.s;
-        exoPlayer2.g0_2.r = 0L;
-        b6.e_2 analyticsCollector2 = exoPlayer2.r;
+        playerImpl.g0_2.r = 0L;
+        b6.e_2 analyticsCollector2 = playerImpl.r;
         w5.r_2 collectorHandler = analyticsCollector2.e0;
         w5.k_2.i(collectorHandler);
         collectorHandler.c(new a6.i0_2(5, analyticsCollector2));
-        j6.p_2 trackSelector = (j6.p_2) exoPlayer2.h;
+        j6.p_2 trackSelector = (j6.p_2) playerImpl.h;
         Object lock = trackSelector.c;
         synchronized (lock) {
             // Spatializer listener calls exist only from API level 32. Clearing c and d under the
@@ -118,13 +116,13 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
         }
         trackSelector.a = null;
         trackSelector.b = null;
-        exoPlayer2.U();
-        Surface surface = exoPlayer2.Q;
+        playerImpl.U();
+        Surface surface = playerImpl.Q;
         // The field is nulled after release so the surface is never released twice by this path.
         if (surface != null) {
             surface.release();
-            exoPlayer2.Q = null;
+            playerImpl.Q = null;
         }
-        exoPlayer2.a0 = v5.c_2.b;
+        playerImpl.a0 = v5.c_2.b;
     }
 }

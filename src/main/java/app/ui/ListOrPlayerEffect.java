@@ -41,28 +41,28 @@ public final class ListOrPlayerEffect implements Function1<Object, Object> {
     public final Object invoke(Object arg) {
         switch (index) {
             case 0: {
-                List blocks = (List) this.first;
-                Function1<Object, Object> itemCallback = (Function1<Object, Object>) this.second;
-                LazyItemsScope textRecognizerLazySeparator = (LazyItemsScope) arg;
-                Checks.checkParameter(textRecognizerLazySeparator, "$this$LazyColumn");
-                ItemAccessor accessor = new ItemAccessor(0, blocks);
-                PlaylistPanel contentCallback = new PlaylistPanel(blocks, itemCallback, this.stateHolder);
-                ComposableBlock composeLambda = new ComposableBlock(-632812321, contentCallback, true);
-                IntervalList lazyListScope = textRecognizerLazySeparator.intervals;
-                // Example: totalSize 5 and 3 blocks add an entry starting at 5 with count 3,
+                List results = (List) this.first;
+                Function1<Object, Object> onSelect = (Function1<Object, Object>) this.second;
+                LazyItemsScope scope = (LazyItemsScope) arg;
+                Checks.checkParameter(scope, "$this$LazyColumn");
+                ItemAccessor accessor = new ItemAccessor(0, results);
+                PlaylistPanel itemContent = new PlaylistPanel(results, onSelect, this.stateHolder);
+                ComposableBlock itemLambda = new ComposableBlock(-632812321, itemContent, true);
+                IntervalList intervals = scope.intervals;
+                // Example: totalSize 5 and 3 results add an entry starting at 5 with count 3,
                 // leaving totalSize at 8.
-                int oneAtATime = blocks.size();
-                IndexedContent p2 = new IndexedContent(accessor, 27, composeLambda);
+                int count = results.size();
+                IndexedContent content = new IndexedContent(accessor, 27, itemLambda);
                 // A negative size throws IllegalArgumentException; an empty list adds no entry and
                 // leaves totalSize unchanged.
-                if (oneAtATime < 0) {
-                    String errorMessage = Helpers.concat("size should be >=0, but was ", oneAtATime);
+                if (count < 0) {
+                    String errorMessage = Helpers.concat("size should be >=0, but was ", count);
                     throw new IllegalArgumentException(errorMessage.toString());
                 }
-                if (oneAtATime != 0) {
-                    IntervalEntry listItem = new IntervalEntry(lazyListScope.totalSize, oneAtATime, p2);
-                    lazyListScope.totalSize += oneAtATime;
-                    ((ItemVector) lazyListScope.entries).add(listItem);
+                if (count != 0) {
+                    IntervalEntry entry = new IntervalEntry(intervals.totalSize, count, content);
+                    intervals.totalSize += count;
+                    ((ItemVector) intervals.entries).add(entry);
                 }
                 return Unit.INSTANCE;
             }
@@ -70,25 +70,25 @@ public final class ListOrPlayerEffect implements Function1<Object, Object> {
             default: {
                 // Registers the listener and the position updates; the returned object undoes both
                 ExoPlayer player = (ExoPlayer) this.first;
-                MutableLongState onPlayerCurrentItemChange = (MutableLongState) this.second;
-                MutableLongState onPlaybackStateChange = (MutableLongState) stateHolder;
+                MutableLongState positionState = (MutableLongState) this.second;
+                MutableLongState durationState = (MutableLongState) stateHolder;
                 // The effect scope is only null-checked and not otherwise used.
                 Checks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
                 PlaybackPositionListener listener = new PlaybackPositionListener(
-                        onPlayerCurrentItemChange,
-                        onPlaybackStateChange
+                        positionState,
+                        durationState
                 );
                 ((PlayerCore) player).listeners.add(listener);
 
                 // The runnable is posted to the main looper whatever thread runs this effect.
                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                PositionUpdater updatePositionRunnable = new PositionUpdater(player, mainHandler, onPlayerCurrentItemChange);
+                PositionUpdater positionUpdater = new PositionUpdater(player, mainHandler, positionState);
 
-                mainHandler.post(updatePositionRunnable);
+                mainHandler.post(positionUpdater);
 
                 // The releaser gets the very listener, handler and runnable registered and posted
                 // here; new instances would not match what was added.
-                return new ExoPlayerReleaser(player, listener, mainHandler, updatePositionRunnable);
+                return new ExoPlayerReleaser(player, listener, mainHandler, positionUpdater);
             }
         }
     }
