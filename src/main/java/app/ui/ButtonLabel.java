@@ -9,7 +9,6 @@ import app.material.Texts;
 import app.runtime.UiComposer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
-import androidx.media3.common.Player;
 
 public final class ButtonLabel implements Function3<Object, Object, Object, Object> {
     public final int index;
@@ -63,7 +62,7 @@ public final class ButtonLabel implements Function3<Object, Object, Object, Obje
                 } else {
                     // isPlaying is read once per run of this body; the label changes only when the
                     // body runs again.
-                    Texts.text((((Player) (ExoPlayer) data).isPlaying() ? "暂停" : "播放"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    Texts.text((((ExoPlayer) data).isPlaying() ? "暂停" : "播放"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -53,11 +53,11 @@ public final class PlaylistPanel extends internal.LambdaBase implements Function
             // The click action is rebuilt only when onSelect or the result changed, or when
             // nothing is stored yet.
             if (needsUpdate || remembered == runtime.Slots.EMPTY) {
-                remembered = new StateValueAction((Function1<Object, Object>) this.onSelect, raceResult);
+                remembered = new StateValueAction(this.onSelect, raceResult);
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            CardKit.clickableCard((Function0<Object>) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, (MutableState) this.state), composer), composer, 100663344);
+            CardKit.clickableCard((Function0<Object>) remembered, androidx.compose.foundation.layout.c_2.b(modifier.Modifiers.EMPTY, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, this.state), composer), composer, 100663344);
             composer.endGroup(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -30,13 +30,11 @@ public final class QualityFilterAction implements Function0<Object> {
     // 4K choices need a confirmation first; others are applied directly
     @Override
     public final Object invoke() {
-        boolean containsIgnoreCase;
         switch (this.kind) {
             case 0:
                 // Matching finds "4k" or "2160p" anywhere in the name and ignores case, so
                 // "UHD (4K)" also needs confirmation.
-                containsIgnoreCase = StringsKt.contains(this.quality.name, "4k", true);
-                if (containsIgnoreCase || StringsKt.contains(this.quality.name, "2160p", true)) {
+                if (StringsKt.contains(this.quality.name, "4k", true) || StringsKt.contains(this.quality.name, "2160p", true)) {
                     // Here the choice goes to candidateQuality and the warning opens;
                     // chosenQuality keeps its old value.
                     this.candidateQuality.setValue(this.quality);
@@ -46,8 +44,7 @@ public final class QualityFilterAction implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             default:
-                containsIgnoreCase = StringsKt.contains(this.quality.name, "4k", true);
-                if (containsIgnoreCase || StringsKt.contains(this.quality.name, "2160p", true)) {
+                if (StringsKt.contains(this.quality.name, "4k", true) || StringsKt.contains(this.quality.name, "2160p", true)) {
                     this.candidateQuality.setValue(this.quality);
                     DialogStateKt.setOpen(this.showWarning, true);
                 } else {

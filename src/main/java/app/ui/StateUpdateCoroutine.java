@@ -2,7 +2,6 @@ package app.ui;
 
 import app.common.CommonFunctions;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import resume.Resumable;
 import coroutine.SuspendBlock;
 import app.sync.CountdownStatus;
@@ -44,7 +43,6 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state is touched.
         CommonFunctions.throwOnFailure(result);
         // Only FINISH with a zero camera latency and CONNECTED sets showHint; no path here sets it
