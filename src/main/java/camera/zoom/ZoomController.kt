@@ -100,7 +100,7 @@ class ZoomController : ZoomBackend, NestedScrollHandler {
     }
 
     @Suppress("USELESS_CAST")
-    constructor(mConfigBuilder: CameraController, characteristics: CharacteristicsCompat) {
+    constructor(cameraControl: CameraController, characteristics: CharacteristicsCompat) {
         this.enabled = false
         AtomicInteger(-1)
         this.state = Any()
@@ -109,34 +109,34 @@ class ZoomController : ZoomBackend, NestedScrollHandler {
         val resultListener = CaptureResultListener()
         // The result listener is registered only when low-light boost is supported.
         if (lowLightBoostSupported) {
-            mConfigBuilder.addCaptureResultListener(resultListener)
+            cameraControl.addCaptureResultListener(resultListener)
         }
     }
 
     @Suppress("USELESS_CAST")
     constructor(
-        list: ScrollController,
+        scrollController: ScrollController,
         enable3AAtTimestamp: Boolean
     ) {
-        this.state = list
+        this.state = scrollController
         this.enabled = enable3AAtTimestamp
     }
 
     @Suppress("USELESS_CAST")
     override suspend fun awaitZoomDelay(durationNanos: Long, timestampNanos: Long): FlingVelocity {
-        val calculatedMergedPtsExpected: Long
+        val velocity: Long
         // When disabled, a zero velocity is returned and state is never cast.
         if (this.enabled) {
             val scrollController = this.state as ScrollController
             val remaining = scrollController.performFling(timestampNanos)
-            calculatedMergedPtsExpected = FlingVelocity.subtract(
+            velocity = FlingVelocity.subtract(
                 timestampNanos,
                 remaining.packedValue
             )
         } else {
-            calculatedMergedPtsExpected = 0L
+            velocity = 0L
         }
-        return FlingVelocity(calculatedMergedPtsExpected)
+        return FlingVelocity(velocity)
     }
 
     @Suppress("USELESS_CAST")
@@ -147,23 +147,22 @@ class ZoomController : ZoomBackend, NestedScrollHandler {
             // reverseIfNeeded is applied both to the delta passed in and to the amount the scroll
             // state reports back.
             if (!scrollController.scrollState.isScrollInProgress()) {
-                val groupId = scrollController.offsetToFloat(ptsCeDurationUs)
-                val e_dx = scrollController.reverseIfNeeded(groupId)
-                val e_dx_final = scrollController.scrollState.dispatchRawDelta(e_dx)
-                val correctedTime = scrollController.reverseIfNeeded(e_dx_final)
-                val cedxDurationUs = scrollController.floatToOffset(correctedTime)
-                return cedxDurationUs
+                val delta = scrollController.offsetToFloat(ptsCeDurationUs)
+                val reversedDelta = scrollController.reverseIfNeeded(delta)
+                val consumed = scrollController.scrollState.dispatchRawDelta(reversedDelta)
+                val consumedDelta = scrollController.reverseIfNeeded(consumed)
+                return scrollController.floatToOffset(consumedDelta)
             }
         }
         return 0L
     }
 
     @Suppress("USELESS_CAST")
-    fun addRequestId(readIndex: Int) {
+    fun addRequestId(requestId: Int) {
         // Ids may only be added before freezeAndSnapshot sets enabled. After that this check
         // fails.
         Checks.checkState(!this.enabled)
-        (this.state as SparseBooleanArray).append(readIndex, true)
+        (this.state as SparseBooleanArray).append(requestId, true)
     }
 
     @Suppress("USELESS_CAST")
@@ -185,19 +184,19 @@ class ZoomController : ZoomBackend, NestedScrollHandler {
             return callback
         }
         val requestListener = RequestCompleteCallback(3)
-        val trackingCallback = requestListener.future as CompleterFuture
+        val trackingFuture = requestListener.future as CompleterFuture
 
         val stateList = this.state as MutableList<Any?>
         // The future goes into state before its listener is attached, so awaitPendingRequests and
         // cancelPendingRequests see it as soon as the combined callback exists.
-        stateList.add(trackingCallback)
+        stateList.add(trackingFuture)
 
         Log.d("RequestMonitor", "RequestListener $requestListener monitoring $this")
 
-        val callbackFuture = DispatchRunnable(this, requestListener, trackingCallback, 20)
+        val removeWhenDone = DispatchRunnable(this, requestListener, trackingFuture, 20)
 
         val executor = SharedUtils.directExecutor()
-        trackingCallback.delegate.addListener(callbackFuture, executor)
+        trackingFuture.delegate.addListener(removeWhenDone, executor)
 
         val callbacks = listOf(requestListener, callback)
         return CombinedCaptureCallback(callbacks)
@@ -214,10 +213,10 @@ class ZoomController : ZoomBackend, NestedScrollHandler {
         // The copy fixes the set being awaited, and futures added later are not part of this wait.
         val future = FutureUtils.collectSuccessful(ArrayList(stateList))
 
-        val predicate = MappingFunction(6)
+        val mapping = MappingFunction(6)
         val executor = SharedUtils.directExecutor()
 
-        return FutureUtils.shieldCancellation(FutureUtils.transformResult(future, ValueHolder(3, predicate), executor))
+        return FutureUtils.shieldCancellation(FutureUtils.transformResult(future, ValueHolder(3, mapping), executor))
     }
 
     override fun applyZoomSettings(builder: RequestOptionsBuilder) {
