@@ -27,7 +27,7 @@ import app.sync.LiveDataSetter
 import app.sync.ValueResetter
 import app.sync.VideoConfigFps
 import app.sync.VideoConfigQuality
-import app.ui.ActionButtonRow
+import app.ui.QualityWarningConfirmButton
 import app.ui.ButtonTextLambdas
 import app.ui.PlaybackSettingsAction
 import app.ui.QualityFilterAction
@@ -112,7 +112,7 @@ fun VideoSettingsDialog(
             title = { Content(ContentLambdas.PROMPT_ALT) },
             text = { Content(ContentLambdas.NOT_RECOMMENDED_4K) },
             confirmButton = {
-                Content(ActionButtonRow(candidateQuality as MutableState<Any?>, chosenQuality as MutableState<Any?>, showWarning as MutableState<Any?>))
+                Content(QualityWarningConfirmButton(candidateQuality as MutableState<Any?>, chosenQuality as MutableState<Any?>, showWarning as MutableState<Any?>))
             },
             dismissButton = { Content(ComposeContent(showWarning as MutableState<Any?>, 5)) }
         )
