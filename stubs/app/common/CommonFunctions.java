@@ -1,4 +1,4 @@
-// Facade: an optimiser-merged holder of kotlin.ResultKt (throwOnFailure) and of the app's manual-connect composable (its restart lambda app.ui.ManualConnectRestart calls it with the same title and action again).
+// Facade: an optimiser-merged holder of kotlin.ResultKt (throwOnFailure) and of the app's manual-connect composable (its restart lambda app.ui.TitleSection calls it with the same title and action again).
 package app.common;
 
 import androidx.compose.runtime.Composer;

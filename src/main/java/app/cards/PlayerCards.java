@@ -10,7 +10,7 @@ import app.sync.PassiveState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The race screen under the name its restart lambda (app.ui.RaceScreenRestart) calls. */
+/** The race screen under the name its restart lambda (app.ui.PlayerCardContent) calls. */
 public final class PlayerCards {
     public static void playerCard(PassiveState role, CountdownStatus status, long raceTime, long cameraLatency,
             IndicatorState indicatorState, boolean manualMode, Function1 onCameraView, Function0 onStartRace,

@@ -19,7 +19,7 @@ import app.screens.Content
 import app.screens.rememberCell
 import app.sync.LiveDataSetter
 import app.ui.ButtonTextLambdas
-import app.ui.ConnectScreenComposables
+import app.ui.ComposableLambdas
 import app.ui.StringValueAction
 import androidx.compose.runtime.MutableState
 /**
@@ -40,7 +40,7 @@ fun ManualConnect(localIp: String?, onConnect: (String) -> Unit) {
         OutlinedTextField(
             value = peerIp.value as String,
             onValueChange = { setPeerIp.invoke(it) },
-            label = { Content(ConnectScreenComposables.peerIpLabelComposable) },
+            label = { Content(ComposableLambdas.peerIpLabelComposable) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )

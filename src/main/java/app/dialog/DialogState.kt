@@ -27,12 +27,12 @@ import app.sync.LiveDataSetter
 import app.sync.ValueResetter
 import app.sync.VideoConfigFps
 import app.sync.VideoConfigQuality
-import app.ui.QualityWarningConfirmButton
+import app.ui.ActionButtonRow
 import app.ui.ButtonTextLambdas
 import app.ui.PlaybackSettingsAction
 import app.ui.QualityFilterAction
 import app.ui.SetValueAction
-import app.ui.ContentLambdas
+import app.ui.SettingsTextLambda
 import androidx.compose.runtime.MutableState
 /** Opens or closes a dialog kept in a boolean state. */
 fun setOpen(state: MutableState<Any?>, open: Boolean) {
@@ -93,8 +93,8 @@ fun VideoSettingsDialog(
             }
         }
         Text("起跑随机延迟 (ms)")
-        DelayField(minText, 2) { Content(ContentLambdas.MIN_LABEL) }
-        DelayField(maxText, 3) { Content(ContentLambdas.MAX_LABEL) }
+        DelayField(minText, 2) { Content(SettingsTextLambda.MIN_LABEL) }
+        DelayField(maxText, 3) { Content(SettingsTextLambda.MAX_LABEL) }
         Text("各就位到预备 (ms)")
         DelayField(readyText, 4) { Text("ms") }
         val save = PlaybackSettingsAction(onChange, minText, maxText, readyText, chosenQuality, chosenFps, 0)
@@ -109,10 +109,10 @@ fun VideoSettingsDialog(
     if (showWarning.value == true) {
         AlertDialog(
             onDismissRequest = { ValueResetter(showWarning as MutableState<Any?>, 11).invoke() },
-            title = { Content(ContentLambdas.PROMPT_ALT) },
-            text = { Content(ContentLambdas.NOT_RECOMMENDED_4K) },
+            title = { Content(SettingsTextLambda.PROMPT_ALT) },
+            text = { Content(SettingsTextLambda.NOT_RECOMMENDED_4K) },
             confirmButton = {
-                Content(QualityWarningConfirmButton(candidateQuality as MutableState<Any?>, chosenQuality as MutableState<Any?>, showWarning as MutableState<Any?>))
+                Content(ActionButtonRow(candidateQuality as MutableState<Any?>, chosenQuality as MutableState<Any?>, showWarning as MutableState<Any?>))
             },
             dismissButton = { Content(ComposeContent(showWarning as MutableState<Any?>, 5)) }
         )

@@ -39,7 +39,7 @@ import app.ui.ButtonTextLambdas
 import app.ui.ContentSwitcher
 import app.ui.ImageViewFactory
 import app.ui.RoleCard
-import app.ui.ContentLambdas
+import app.ui.SettingsTextLambda
 import app.ui.StateSetterAction
 import app.ui.StateUpdateCoroutine
 import androidx.compose.runtime.MutableState
@@ -126,8 +126,8 @@ fun RaceScreen(
     if (showHint.value == true) {
         AlertDialog(
             onDismissRequest = { ValueResetter(showHint as MutableState<Any?>, 7).invoke() },
-            title = { Content(ContentLambdas.PROMPT) },
-            text = { Content(ContentLambdas.CALIBRATION_HINT) },
+            title = { Content(SettingsTextLambda.PROMPT) },
+            text = { Content(SettingsTextLambda.CALIBRATION_HINT) },
             confirmButton = { Content(ContentSwitcher(onEnterCalibration, showHint as MutableState<Any?>, 0)) },
             dismissButton = { Content(ComposeContent(showHint as MutableState<Any?>, 3)) }
         )

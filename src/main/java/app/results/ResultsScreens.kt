@@ -26,7 +26,7 @@ import app.sync.RaceResult
 import app.sync.ValueResetter
 import app.ui.ContentSwitcher
 import app.ui.ListOrPlayerEffect
-import app.ui.ResultListComposables
+import app.ui.ProgressDialogComposables
 import androidx.compose.runtime.MutableState
 /**
  * History of saved results in their stored order (newest first): a card per result (time, elapsed
@@ -42,7 +42,7 @@ fun ResultList(results: List<RaceResult>?, onDismiss: () -> Unit, onSelect: (Rac
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("历史结果", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
             Button(onClick = onDismiss) {
-                ButtonText(ResultListComposables.backComposable)
+                ButtonText(ProgressDialogComposables.backComposable)
             }
         }
         val cards = ListOrPlayerEffect(items, { result: Any? -> onSelect(result as RaceResult) }, toDelete as MutableState<Any?>, 0)
@@ -54,8 +54,8 @@ fun ResultList(results: List<RaceResult>?, onDismiss: () -> Unit, onSelect: (Rac
     if (toDelete.value != null) {
         AlertDialog(
             onDismissRequest = { ValueResetter(toDelete as MutableState<Any?>, 9).invoke() },
-            title = { Content(ResultListComposables.confirmDeleteComposable) },
-            text = { Content(ResultListComposables.confirmDeleteRecordComposable) },
+            title = { Content(ProgressDialogComposables.confirmDeleteComposable) },
+            text = { Content(ProgressDialogComposables.confirmDeleteRecordComposable) },
             confirmButton = {
                 Content(ContentSwitcher({ result: Any? -> onDelete(result as RaceResult) }, toDelete as MutableState<Any?>, 1))
             },

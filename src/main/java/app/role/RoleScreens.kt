@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.main.DispatchAction
 import app.screens.ButtonText
 import app.sync.PassiveState
-import app.ui.RoleScreenComposables
+import app.ui.QualityMenuComposables
 import app.ui.SessionStateAction
 
 /**
@@ -34,19 +34,19 @@ fun RoleSelection(onRoleSelected: (PassiveState) -> Unit, onShowHistory: () -> U
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Button(onClick = { SessionStateAction(onRole, 0).invoke() }, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(RoleScreenComposables.startPointComposable)
+            ButtonText(QualityMenuComposables.startPointComposable)
         }
         Button(onClick = { SessionStateAction(onRole, 1).invoke() }, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(RoleScreenComposables.endPointComposable)
+            ButtonText(QualityMenuComposables.endPointComposable)
         }
         Button(onClick = onShowHistory, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(RoleScreenComposables.viewHistoryComposable)
+            ButtonText(QualityMenuComposables.viewHistoryComposable)
         }
         Button(onClick = onAction, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(RoleScreenComposables.settingsComposable)
+            ButtonText(QualityMenuComposables.settingsComposable)
         }
         OutlinedButton(onClick = { DispatchAction(3, platform.LinkOpener(context)).invoke() }) {
-            ButtonText(RoleScreenComposables.aboutComposable)
+            ButtonText(QualityMenuComposables.aboutComposable)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The role-selection screen under the name its restart lambda (app.ui.RoleSelectionRestart) calls:
+ * The role-selection screen under the name its restart lambda (app.ui.PlayerActionLambda) calls:
  * onRoleSelected chooses the role, onShowHistory opens the history, onAction the settings.
  */
 public final class SessionControlsKt {

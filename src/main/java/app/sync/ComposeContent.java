@@ -2,9 +2,9 @@ package app.sync;
 
 import java.util.Objects;
 
-import app.ui.RaceScreenComposables;
-import app.ui.ResultListComposables;
-import app.ui.VideoSettingsComposables;
+import app.ui.DeleteDialogComposables;
+import app.ui.ProgressDialogComposables;
+import app.ui.SpeedMenuComposables;
 import kotlin.Unit;
 import runtime.Slots;
 import runtime.UiComposer;
@@ -96,7 +96,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                     }
                     Function0<Object> onClick2 = (Function0<Object>) rememberedValue2;
                     composer4.endGroup(false);
-                    Buttons.textButton(onClick2, null, false, null, null, null, RaceScreenComposables.ignoreComposable, composer4, 805306374);
+                    Buttons.textButton(onClick2, null, false, null, null, null, DeleteDialogComposables.ignoreComposable, composer4, 805306374);
                 }
                 return Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                     }
                     Function0<Object> onClick3 = (Function0<Object>) rememberedValue3;
                     composer5.endGroup(false);
-                    Buttons.textButton(onClick3, null, false, null, null, null, ResultListComposables.cancelComposable, composer5, 805306374);
+                    Buttons.textButton(onClick3, null, false, null, null, null, ProgressDialogComposables.cancelComposable, composer5, 805306374);
                 }
                 return Unit.INSTANCE;
             }
@@ -135,7 +135,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                     }
                     Function0<Object> onClick4 = (Function0<Object>) rememberedValue4;
                     composer6.endGroup(false);
-                    Buttons.textButton(onClick4, null, false, null, null, null, VideoSettingsComposables.cancelComposable, composer6, 805306374);
+                    Buttons.textButton(onClick4, null, false, null, null, null, SpeedMenuComposables.cancelComposable, composer6, 805306374);
                 }
                 return Unit.INSTANCE;
             }

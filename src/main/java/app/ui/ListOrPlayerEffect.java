@@ -46,7 +46,7 @@ public final class ListOrPlayerEffect implements Function1<Object, Object> {
                 LazyItemsScope scope = (LazyItemsScope) arg;
                 Checks.checkParameter(scope, "$this$LazyColumn");
                 ItemAccessor accessor = new ItemAccessor(0, results);
-                ResultListItem itemContent = new ResultListItem(results, onSelect, this.stateHolder);
+                PlaylistPanel itemContent = new PlaylistPanel(results, onSelect, this.stateHolder);
                 ComposableBlock itemLambda = new ComposableBlock(-632812321, itemContent, true);
                 IntervalList intervals = scope.intervals;
                 // Example: totalSize 5 and 3 results add an entry starting at 5 with count 3,

@@ -147,7 +147,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
             composer.endGroup(false);
             Alignment corner = Alignments.TOP_END;
             Modifier alignedModifier = androidx.compose.foundation.layout.a_2.a.a(corner);
-            Buttons.iconButton(onClick, alignedModifier, false, null, ResultListComposables.deleteIconComposable, composer, 196608);
+            Buttons.iconButton(onClick, alignedModifier, false, null, ProgressDialogComposables.deleteIconComposable, composer, 196608);
             // Closes the box node.
             composer.endGroup(true);
         }

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class ConfirmQualityAction implements Function0<Object> {
+public final class ResetStateAction implements Function0<Object> {
     public final MutableState candidateQuality;
     public final MutableState chosenQuality;
     public final MutableState showWarning;
 
-    public ConfirmQualityAction(MutableState candidateQuality, MutableState chosenQuality, MutableState showWarning) {
+    public ResetStateAction(MutableState candidateQuality, MutableState chosenQuality, MutableState showWarning) {
         this.candidateQuality = candidateQuality;
         this.chosenQuality = chosenQuality;
         this.showWarning = showWarning;

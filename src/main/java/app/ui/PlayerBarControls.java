@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CalibrationScreenRestart implements Function2<Object, Object, Object> {
+public final class PlayerBarControls implements Function2<Object, Object, Object> {
     public final long latency;
     public final Function1<Object, Object> onLatencyChange;
     public final Function0<Object> onRequestCalibration;
     public final Function0<Object> onExit;
     public final Function1<Object, Object> onCameraView;
 
-    public CalibrationScreenRestart(long latency, Function1<Object, Object> onLatencyChange, Function0<Object> onRequestCalibration, Function0<Object> onExit, Function1<Object, Object> onCameraView, int flags) {
+    public PlayerBarControls(long latency, Function1<Object, Object> onLatencyChange, Function0<Object> onRequestCalibration, Function0<Object> onExit, Function1<Object, Object> onCameraView, int flags) {
         this.latency = latency;
         this.onLatencyChange = onLatencyChange;
         this.onRequestCalibration = onRequestCalibration;

@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class QualityWarningConfirmButton implements Function2<Object, Object, Object> {
+public final class ActionButtonRow implements Function2<Object, Object, Object> {
     public final MutableState candidateQuality, chosenQuality, showWarning;
 
-    public QualityWarningConfirmButton(MutableState candidateQuality, MutableState chosenQuality, MutableState showWarning) {
+    public ActionButtonRow(MutableState candidateQuality, MutableState chosenQuality, MutableState showWarning) {
         this.candidateQuality = candidateQuality;
         this.chosenQuality = chosenQuality;
         this.showWarning = showWarning;
@@ -30,7 +30,7 @@ public final class QualityWarningConfirmButton implements Function2<Object, Obje
             // the first three state instances it was created with.
             Object action = composer.rememberedValue();
             if (action == RememberSlot.EMPTY) {
-                action = new ConfirmQualityAction(this.candidateQuality, this.chosenQuality, this.showWarning);
+                action = new ResetStateAction(this.candidateQuality, this.chosenQuality, this.showWarning);
                 composer.updateRememberedValue(action);
             }
             Function0<Object> onClick = (Function0<Object>) action;

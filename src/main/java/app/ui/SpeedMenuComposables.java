@@ -4,10 +4,10 @@ import s2.a_2;
 
 /**
  * Contents of the video settings form and of its 4K warning. Each holder wraps a shared lambda
- * under a fixed key; notRecommended4kComposable wraps NOT_RECOMMENDED_4K, which ContentLambdas
+ * under a fixed key; notRecommended4kComposable wraps NOT_RECOMMENDED_4K, which SettingsTextLambda
  * reaches through its default branch.
  */
-public abstract class VideoSettingsComposables {
+public abstract class SpeedMenuComposables {
     public static final a_2 notRecommended4kComposable;
     public static final a_2 backComposable;
     public static final a_2 saveComposable;
@@ -20,11 +20,11 @@ public abstract class VideoSettingsComposables {
     static {
         backComposable = new a_2(1344745485, ButtonTextLambdas.BackFromSettings, false);
         saveComposable = new a_2(-752288202, ButtonTextLambdas.Save, false);
-        minLabelComposable = new a_2(1783823597, ContentLambdas.MIN_LABEL, false);
-        maxLabelComposable = new a_2(406424342, ContentLambdas.MAX_LABEL, false);
+        minLabelComposable = new a_2(1783823597, SettingsTextLambda.MIN_LABEL, false);
+        maxLabelComposable = new a_2(406424342, SettingsTextLambda.MAX_LABEL, false);
         confirmComposable = new a_2(-10188386, ButtonTextLambdas.Confirm, false);
         cancelComposable = new a_2(-417211872, ButtonTextLambdas.CancelDefault, false);
-        promptComposable = new a_2(601993189, ContentLambdas.PROMPT_ALT, false);
-        notRecommended4kComposable = new a_2(-1749002202, ContentLambdas.NOT_RECOMMENDED_4K, false);
+        promptComposable = new a_2(601993189, SettingsTextLambda.PROMPT_ALT, false);
+        notRecommended4kComposable = new a_2(-1749002202, SettingsTextLambda.NOT_RECOMMENDED_4K, false);
     }
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ResultListRestart implements Function2<Object, Object, Object> {
+public final class ListSection implements Function2<Object, Object, Object> {
     public final List results;
     public final Function0<Object> onDismiss;
     public final Function1<Object, Object> onSelect;
     public final Function1<Object, Object> onDelete;
 
-    public ResultListRestart(List results, Function0<Object> onDismiss, Function1<Object, Object> onSelect, Function1<Object, Object> onDelete, int flags) {
+    public ListSection(List results, Function0<Object> onDismiss, Function1<Object, Object> onSelect, Function1<Object, Object> onDelete, int flags) {
         this.results = results;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;

@@ -5,7 +5,7 @@ import s2.a_2;
 /**
  * Button texts of the role selection screen. Each holder wraps a shared lambda under a fixed key.
  */
-public abstract class RoleScreenComposables {
+public abstract class QualityMenuComposables {
     public static final a_2 settingsComposable;
     public static final a_2 aboutComposable;
     public static final a_2 startPointComposable;

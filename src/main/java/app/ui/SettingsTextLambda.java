@@ -15,24 +15,24 @@ import kotlin.jvm.functions.Function2;
  * One class backs ten composable lambdas; kind picks the branch in invoke. Kinds 0 to 8 have their
  * own case, and 9 and any other value fall to the default branch.
  */
-public final class ContentLambdas implements Function2<Object, Object, Object> {
-    public static final ContentLambdas CALIBRATION_HINT = new ContentLambdas(2);
-    public static final ContentLambdas CONFIRM_DELETE = new ContentLambdas(3);
-    public static final ContentLambdas CONFIRM_DELETE_RECORD = new ContentLambdas(4);
-    public static final ContentLambdas DELETE_ICON = new ContentLambdas(5);
-    public static final ContentLambdas INPUT_PEER_IP = new ContentLambdas(0);
-    public static final ContentLambdas MAX_LABEL = new ContentLambdas(7);
-    public static final ContentLambdas MIN_LABEL = new ContentLambdas(6);
-    public static final ContentLambdas NOT_RECOMMENDED_4K = new ContentLambdas(9);
-    public static final ContentLambdas PROMPT = new ContentLambdas(1);
-    public static final ContentLambdas PROMPT_ALT = new ContentLambdas(8);
+public final class SettingsTextLambda implements Function2<Object, Object, Object> {
+    public static final SettingsTextLambda CALIBRATION_HINT = new SettingsTextLambda(2);
+    public static final SettingsTextLambda CONFIRM_DELETE = new SettingsTextLambda(3);
+    public static final SettingsTextLambda CONFIRM_DELETE_RECORD = new SettingsTextLambda(4);
+    public static final SettingsTextLambda DELETE_ICON = new SettingsTextLambda(5);
+    public static final SettingsTextLambda INPUT_PEER_IP = new SettingsTextLambda(0);
+    public static final SettingsTextLambda MAX_LABEL = new SettingsTextLambda(7);
+    public static final SettingsTextLambda MIN_LABEL = new SettingsTextLambda(6);
+    public static final SettingsTextLambda NOT_RECOMMENDED_4K = new SettingsTextLambda(9);
+    public static final SettingsTextLambda PROMPT = new SettingsTextLambda(1);
+    public static final SettingsTextLambda PROMPT_ALT = new SettingsTextLambda(8);
     /**
      * Each shared constant above fixes one kind value, so two instances with the same kind behave
      * the same.
      */
     public final int kind;
 
-    public ContentLambdas(int kind) {
+    public SettingsTextLambda(int kind) {
         this.kind = kind;
     }
 

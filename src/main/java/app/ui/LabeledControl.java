@@ -4,14 +4,14 @@ import runtime.UiComposer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ReviewPlayerRestart implements Function2<Object, Object, Object> {
+public final class LabeledControl implements Function2<Object, Object, Object> {
     public final int fps;
     public final long startOffset;
     public final Function0<Object> onDismiss;
     public final String videoUri;
     public final int flags;
 
-    public ReviewPlayerRestart(String videoUri, long startOffset, int fps, Function0<Object> onDismiss, int flags) {
+    public LabeledControl(String videoUri, long startOffset, int fps, Function0<Object> onDismiss, int flags) {
         this.fps = fps;
         this.videoUri = videoUri;
         this.startOffset = startOffset;

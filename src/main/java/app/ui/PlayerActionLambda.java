@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RoleSelectionRestart implements Function2<Object, Object, Object> {
+public final class PlayerActionLambda implements Function2<Object, Object, Object> {
     public final Function0<Object> onAction;
     public final Function1<Object, Object> onRoleSelected;
     public final Function0<Object> onShowHistory;
@@ -15,7 +15,7 @@ public final class RoleSelectionRestart implements Function2<Object, Object, Obj
     /**
      * The trailing int is accepted but not stored.
      */
-    public RoleSelectionRestart(Function1<Object, Object> onRoleSelected, Function0<Object> onShowHistory, Function0<Object> onAction, int flags) {
+    public PlayerActionLambda(Function1<Object, Object> onRoleSelected, Function0<Object> onShowHistory, Function0<Object> onAction, int flags) {
         this.onRoleSelected = onRoleSelected;
         this.onShowHistory = onShowHistory;
         this.onAction = onAction;

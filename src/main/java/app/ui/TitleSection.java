@@ -7,11 +7,11 @@ import app.runtime.UiComposer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ManualConnectRestart implements Function2<Object, Object, Object> {
+public final class TitleSection implements Function2<Object, Object, Object> {
     public final String localIp;
     public final Function1<Object, Object> onConnect;
 
-    public ManualConnectRestart(int flags, String localIp, Function1<Object, Object> onConnect) {
+    public TitleSection(int flags, String localIp, Function1<Object, Object> onConnect) {
         this.localIp = localIp;
         this.onConnect = onConnect;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RaceScreenRestart implements Function2<Object, Object, Object> {
+public final class PlayerCardContent implements Function2<Object, Object, Object> {
     public final PassiveState role;
     public final CountdownStatus status;
     public final long raceTime, cameraLatency;
@@ -24,7 +24,7 @@ public final class RaceScreenRestart implements Function2<Object, Object, Object
      * The flags argument is not stored. The callbacks must stay in the order playerCard expects:
      * several Function0<Object> parameters sit side by side, so swapping two still compiles.
      */
-    public RaceScreenRestart(PassiveState role, CountdownStatus status, long raceTime,
+    public PlayerCardContent(PassiveState role, CountdownStatus status, long raceTime,
                              long cameraLatency, IndicatorState indicatorState, boolean manualMode, Function1<Object, Object> onCameraView,
                              Function0<Object> onStartRace, Function0<Object> onStop, Function0<Object> onEnterCalibration, Function0<Object> onToggleManualMode,
                              Function0<Object> onNextStep, int flags) {

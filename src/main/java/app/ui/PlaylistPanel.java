@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class ResultListItem extends internal.LambdaBase implements Function4<Object, Object, Object, Object, Object> {
+public final class PlaylistPanel extends internal.LambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final List results;
     public final Function1<Object, Object> onSelect;
     public final MutableState state;
 
-    public ResultListItem(List results, Function1<Object, Object> onSelect, MutableState state) {
+    public PlaylistPanel(List results, Function1<Object, Object> onSelect, MutableState state) {
         super(4);
         this.results = results;
         this.onSelect = onSelect;

@@ -6,7 +6,7 @@ import s2.a_2;
  * Button texts of the review player: frame steps and back. Each holder wraps a shared lambda under
  * a fixed key.
  */
-public abstract class ReviewPlayerComposables {
+public abstract class SeekBarComposables {
     public static final a_2 backComposable;
     public static final a_2 nextFrameComposable;
     public static final a_2 minusThreeFramesComposable;

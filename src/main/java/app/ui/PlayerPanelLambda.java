@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 
-public final class VideoSettingsRestart implements Function2<Object, Object, Object> {
+public final class PlayerPanelLambda implements Function2<Object, Object, Object> {
     public final List qualities;
     public final List fpsList;
     public final VideoConfigQuality quality;
@@ -26,7 +26,7 @@ public final class VideoSettingsRestart implements Function2<Object, Object, Obj
      * The trailing int is not stored. The three longs reach VideoSettingsDialog in constructor
      * order, so swapping arguments here silently swaps them in the dialog.
      */
-    public VideoSettingsRestart(List qualities, List fpsList, VideoConfigQuality quality, VideoConfigFps fps, long minStartDelay, long maxStartDelay, long readyDelay, Function5<Object, Object, Object, Object, Object, Object> onChange, Function0<Object> onDismiss, int flags) {
+    public PlayerPanelLambda(List qualities, List fpsList, VideoConfigQuality quality, VideoConfigFps fps, long minStartDelay, long maxStartDelay, long readyDelay, Function5<Object, Object, Object, Object, Object, Object> onChange, Function0<Object> onDismiss, int flags) {
         this.qualities = qualities;
         this.fpsList = fpsList;
         this.quality = quality;
