@@ -40,7 +40,7 @@ fun ManualConnect(localIp: String?, onConnect: (String) -> Unit) {
         OutlinedTextField(
             value = peerIp.value as String,
             onValueChange = { setPeerIp.invoke(it) },
-            label = { Content(ComposableLambdas.defaultComposable) },
+            label = { Content(ComposableLambdas.peerIpLabelComposable) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )

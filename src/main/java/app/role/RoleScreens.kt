@@ -34,19 +34,19 @@ fun RoleSelection(onRoleSelected: (PassiveState) -> Unit, onShowHistory: () -> U
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Button(onClick = { SessionStateAction(onRole, 0).invoke() }, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(QualityMenuComposables.qualityHeaderComposable)
+            ButtonText(QualityMenuComposables.startPointComposable)
         }
         Button(onClick = { SessionStateAction(onRole, 1).invoke() }, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(QualityMenuComposables.qualityItemComposable)
+            ButtonText(QualityMenuComposables.endPointComposable)
         }
         Button(onClick = onShowHistory, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(QualityMenuComposables.qualitySelectedComposable)
+            ButtonText(QualityMenuComposables.viewHistoryComposable)
         }
         Button(onClick = onAction, modifier = Modifier.fillMaxWidth()) {
-            ButtonText(QualityMenuComposables.qualityDividerComposable)
+            ButtonText(QualityMenuComposables.settingsComposable)
         }
         OutlinedButton(onClick = { DispatchAction(3, platform.LinkOpener(context)).invoke() }) {
-            ButtonText(QualityMenuComposables.qualityFooterComposable)
+            ButtonText(QualityMenuComposables.aboutComposable)
         }
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class ActionButtonRow implements Function2<Object, Object, Object> {
-    public final MutableState startedState, reviewState, playingState;
+    public final MutableState candidateQuality, chosenQuality, showWarning;
 
-    public ActionButtonRow(MutableState startedState, MutableState reviewState, MutableState playingState) {
-        this.startedState = startedState;
-        this.reviewState = reviewState;
-        this.playingState = playingState;
+    public ActionButtonRow(MutableState candidateQuality, MutableState chosenQuality, MutableState showWarning) {
+        this.candidateQuality = candidateQuality;
+        this.chosenQuality = chosenQuality;
+        this.showWarning = showWarning;
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class ActionButtonRow implements Function2<Object, Object, Object> 
             // the first three state instances it was created with.
             Object action = composer.rememberedValue();
             if (action == Composer.Companion.getEmpty()) {
-                action = new ResetStateAction(this.startedState, this.reviewState, this.playingState);
+                action = new ResetStateAction(this.candidateQuality, this.chosenQuality, this.showWarning);
                 composer.updateRememberedValue(action);
             }
             Function0<Object> onClick = (Function0<Object>) action;
             composer.endGroup(false);
-            Buttons.button(onClick, null, false, null, null, null, ComposableSingletons12.buttonContent, composer, 805306374);
+            Buttons.button(onClick, null, false, null, null, null, ComposableSingletons.ConfirmContent, composer, 805306374);
         }
 
         return Unit.INSTANCE;

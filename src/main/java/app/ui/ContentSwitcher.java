@@ -23,13 +23,13 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
     }
 
     @Override
-    public final Object invoke(Object t1, Object times) {
-        UiComposer composer = (UiComposer) t1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
         // The cast of content depends on index, so an index that does not match the content's type
         // throws ClassCastException.
         switch (index) {
             case 0: {
-                int changed = ((Number) times).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Function0<Object> originalAction = (Function0<Object>) content;
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
@@ -37,21 +37,21 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
                     composer.startGroup(-469031526);
                     // Rebuilt when originalAction changes or the slot is empty, so a click never
                     // calls an outdated action.
-                    boolean set = composer.changed(originalAction);
+                    boolean contentChanged = composer.changed(originalAction);
                     Object remembered = composer.rememberedValue();
-                    if (set || remembered == Composer.Companion.getEmpty()) {
+                    if (contentChanged || remembered == Composer.Companion.getEmpty()) {
                         // Mode 2 sets stateHolder to false and then calls originalAction.
                         remembered = new StateSetterAction(originalAction, stateHolder, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer.endGroup(false);
-                    Buttons.button(onClick, null, false, null, null, null, ComposableSingletons5.buttonContent, composer, 805306368);
+                    Buttons.button(onClick, null, false, null, null, null, ComposableSingletons.GoToCalibrationContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ((Number) times).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Function1<Object, Object> function = (Function1<Object, Object>) content;
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
@@ -59,15 +59,15 @@ public final class ContentSwitcher implements Function2<Object, Object, Object> 
                     composer.startGroup(-449154853);
                     // Same rule as above, keyed on function, so the remembered action never holds
                     // an outdated callback.
-                    boolean set = composer.changed(function);
+                    boolean contentChanged = composer.changed(function);
                     Object remembered = composer.rememberedValue();
-                    if (set || remembered == Composer.Companion.getEmpty()) {
+                    if (contentChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StringValueAction(function, stateHolder, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer.endGroup(false);
-                    Buttons.button(onClick, null, false, null, null, null, ComposableSingletons4.buttonContent, composer, 805306368);
+                    Buttons.button(onClick, null, false, null, null, null, ComposableSingletons.DeleteContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             }

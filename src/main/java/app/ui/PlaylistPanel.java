@@ -20,11 +20,11 @@ public final class PlaylistPanel extends Lambda<Object> implements Function4<Obj
     public final Function1<Object, Object> onSelect;
     public final MutableState state;
 
-    public PlaylistPanel(List list, Function1<Object, Object> callback, MutableState stateCell) {
+    public PlaylistPanel(List results, Function1<Object, Object> onSelect, MutableState state) {
         super(4);
-        this.results = list;
-        this.onSelect = callback;
-        this.state = stateCell;
+        this.results = results;
+        this.onSelect = onSelect;
+        this.state = state;
     }
 
     @Override // Function4<Object, Object, Object, Object, Object>
@@ -56,11 +56,11 @@ public final class PlaylistPanel extends Lambda<Object> implements Function4<Obj
             // The click action is rebuilt only when onSelect or the result changed, or when
             // nothing is stored yet.
             if (needsUpdate || remembered == Composer.Companion.getEmpty()) {
-                remembered = new StateValueAction((Function1<Object, Object>) this.onSelect, raceResult);
+                remembered = new StateValueAction(this.onSelect, raceResult);
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            CardKit.clickableCard((Function0<Object>) remembered, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, (MutableState) this.state), composer), composer, 100663344);
+            CardKit.clickableCard((Function0<Object>) remembered, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, this.state), composer), composer, 100663344);
             composer.endGroup(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 /**
+ * Contents drawn without a receiver: dialog titles and texts, field labels and the delete icon.
  * One class backs ten composable lambdas; kind picks the branch in invoke. Kinds 0 to 8 have their
  * own case, and 9 and any other value fall to the default branch.
  */
@@ -27,27 +28,26 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
     public static final SettingsTextLambda PROMPT = new SettingsTextLambda(1);
     public static final SettingsTextLambda PROMPT_ALT = new SettingsTextLambda(8);
     /**
-     * Each shared constant below fixes one kind value, so two instances with the same kind behave
+     * Each shared constant above fixes one kind value, so two instances with the same kind behave
      * the same.
      */
     public final int kind;
 
-    public SettingsTextLambda(int i) {
-        this.kind = i;
+    public SettingsTextLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int i = kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
+                    k2.p_2 composer = (k2.p_2) composerArg;
                     // Only when the low two bits of the mask are exactly 2 and composer.B() is
                     // true does the branch call composer.P() instead of drawing. A mask of 6 has
                     // low bits 2 and can take that path; 7 has low bits 3 and always draws.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // Every text branch passes the same trailing arguments (composer, 6,
@@ -60,8 +60,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                 }
             case 1:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // Cases 1 and 8 pass the same string, so PROMPT and PROMPT_ALT show the
@@ -72,8 +72,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                 }
             case 2:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u68c0\u6d4b\u5230\u76f8\u673a\u5ef6\u8fdf\u672a\u77eb\u6b63\uff08\u4e3a0\uff09\uff0c\u5efa\u8bae\u8fdb\u884c\u77eb\u6b63\u4ee5\u4fdd\u8bc1\u8ba1\u65f6\u51c6\u786e\u3002",
@@ -83,8 +83,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                 }
             case 3:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u786e\u8ba4\u5220\u9664", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
@@ -94,8 +94,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                 }
             case 4:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u786e\u5b9a\u8981\u5220\u9664\u8fd9\u6761\u5386\u53f2\u8bb0\u5f55\u5417\uff1f", null,
@@ -105,8 +105,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                 }
             case 5:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // Builds the "Filled.Delete" icon once and caches it
@@ -173,8 +173,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                 }
             case 6:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u6700\u5c0f", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
@@ -183,8 +183,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                 }
             case 7:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u6700\u5927", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
@@ -193,8 +193,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                 }
             case 8:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         u2_2.b("\u63d0\u793a", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
@@ -203,8 +203,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                 }
             default:
                 {
-                    k2.p_2 composer = (k2.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    k2.p_2 composer = (k2.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // Reached for kind 9 (NOT_RECOMMENDED_4K) and any kind not listed above.
