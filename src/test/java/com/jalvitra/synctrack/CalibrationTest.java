@@ -54,7 +54,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J15: two devices linked over 127.0.0.1 (the FINISH one films, the START one flashes). The camera
+ * Calibration: two devices linked over 127.0.0.1 (the FINISH one films, the START one flashes). The camera
  * stand-in records by copying a feed of raw 64x64 luma frames at 30 fps that the test makes; the
  * media shadows below read that file as the video track and hand each frame out as an Image.
  */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J14 and the recording of J10: capabilities, binding, recording on the FINISH device, a bind failure. */
+/** The camera and the race's recording: capabilities, binding, recording on the FINISH device, a bind failure. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
     private ActivityController<MainActivity> ctl;

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
-/** J2: each expiry button finishes the activity and ends the process (run in a child JVM). */
+/** Each expiry button finishes the activity and ends the process (run in a child JVM). */
 public class ExpiryDialogTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J3 role choice and automatic link, J4 manual link, J5 link watch. Devices that reach discovery
+ * Role choice and automatic link, manual link, link watch. Devices that reach discovery
  * run as child JVMs (LinkRun) inside two network namespaces made here and joined by a veth pair.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6-J10: two phones in one JVM, linked over 127.0.0.1, run a start, a stop and a result. */
+/** Clock sync, the start modes, stop and result: two phones in one JVM, linked over 127.0.0.1, run a start, a stop and a result. */
 @RunWith(RobolectricTestRunner.class)
 public class RaceTest {
     private ActivityController<MainActivity> startCtl, finishCtl;

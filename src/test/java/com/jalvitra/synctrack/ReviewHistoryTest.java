@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11 review player and J12 results history. The video is src/test/data/review_30fps.mp4: one second of a grey
+ * The review player and the results history. The video is src/test/data/review_30fps.mp4: one second of a grey
  * 16x16 picture at 30 fps, made with
  * {@code ffmpeg -f lavfi -i color=c=gray:s=16x16:r=30:d=1 -c:v libx264 -preset ultrafast -pix_fmt yuv420p}.
  */

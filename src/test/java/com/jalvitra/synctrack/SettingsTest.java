@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import views.ViewHandle;
 
-/** J13 settings and J16 about, through the role screen as a person uses them. */
+/** Settings and about, through the role screen as a person uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

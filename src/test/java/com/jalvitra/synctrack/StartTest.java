@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J1: the start, behind the expiry dialog. */
+/** The start, behind the expiry dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
