@@ -25,7 +25,6 @@ import h2.n2_2;
 
 import java.util.List;
 
-import k2.p1_2;
 import k2.s0_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -215,7 +214,7 @@ public final class MainScreenContent implements Function2 {
                     boolean launcherChanged = composer.h(launcher);
                     Object rememberedLaunch = composer.K();
                     if (launcherChanged || rememberedLaunch == empty) {
-                        rememberedLaunch = new p1_2(launcher, null);
+                        rememberedLaunch = new PermissionRequestCoroutine(launcher, null);
                         composer.e0(rememberedLaunch);
                     }
                     composer.p(false);

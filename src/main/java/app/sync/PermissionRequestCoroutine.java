@@ -1,6 +1,4 @@
-// App code the optimiser placed in k2: the LaunchedEffect block of the main screen that asks for the
-// permissions the app uses (the result goes to MainActivityHandler kind 3).
-package k2;
+package app.sync;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,22 +6,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class p1_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+/**
+ * LaunchedEffect block of the main screen: asks for the permissions the app uses (the result goes
+ * to MainActivityHandler kind 3).
+ */
+public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d.g launcher;
 
-    public p1_2(d.g launcher, Continuation<?> completion) {
+    public PermissionRequestCoroutine(d.g launcher, Continuation<?> completion) {
         super(2, (Continuation<Object>) completion);
         this.launcher = launcher;
     }
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) new p1_2(launcher, completion);
+        return (Continuation<Unit>) (Continuation<?>) new PermissionRequestCoroutine(launcher, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new p1_2(launcher, (Continuation<?>) completion).invokeSuspend(Unit.INSTANCE);
+        return new PermissionRequestCoroutine(launcher, (Continuation<?>) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
