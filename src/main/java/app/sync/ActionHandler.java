@@ -13,11 +13,11 @@ import kotlinx.coroutines.Job;
  */
 public final class ActionHandler implements Function0<Object> {
     public final int caseIndex;
-    public final MainActivity aryFilters;
+    public final MainActivity activity;
 
     public ActionHandler(MainActivity activity, int index) {
         this.caseIndex = index;
-        this.aryFilters = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -26,17 +26,17 @@ public final class ActionHandler implements Function0<Object> {
         switch (this.caseIndex) {
             case 0: {
                 int stability = MainActivity.stability;
-                this.aryFilters.getViewModel().stopSequence(true);
+                this.activity.getViewModel().stopSequence(true);
                 return done;
             }
             case 1: {
                 int stability = MainActivity.stability;
-                this.aryFilters.getViewModel().resetToRoleSelection();
+                this.activity.getViewModel().resetToRoleSelection();
                 return done;
             }
             case 2: {
                 int stability = MainActivity.stability;
-                SyncViewModel viewModel = this.aryFilters.getViewModel();
+                SyncViewModel viewModel = this.activity.getViewModel();
                 // The running task is cancelled before the state becomes CONNECTED and the
                 // duration becomes 0. A null task is skipped.
                 Job task = viewModel.activeJob;
@@ -53,17 +53,17 @@ public final class ActionHandler implements Function0<Object> {
             }
             case 3: {
                 int stability = MainActivity.stability;
-                this.aryFilters.getViewModel().finishCalibration();
+                this.activity.getViewModel().finishCalibration();
                 return done;
             }
             case 4: {
                 int stability = MainActivity.stability;
-                this.aryFilters.getViewModel().leaveSettings();
+                this.activity.getViewModel().leaveSettings();
                 return done;
             }
             case 5: {
                 int stability = MainActivity.stability;
-                StateHolder status = this.aryFilters.getViewModel().appState;
+                StateHolder status = this.activity.getViewModel().appState;
                 // Settings open only from role selection. In any other state this does nothing.
                 if (status.getValue() == CountdownStatus.ROLE_SELECTION) {
                     status.update(null, CountdownStatus.SETTINGS);
@@ -72,29 +72,29 @@ public final class ActionHandler implements Function0<Object> {
             }
             case 6: {
                 int stability = MainActivity.stability;
-                this.aryFilters.getViewModel().leaveSettings();
+                this.activity.getViewModel().leaveSettings();
                 return done;
             }
             case 7: {
                 int stability = MainActivity.stability;
-                this.aryFilters.getViewModel().resetToRoleSelection();
+                this.activity.getViewModel().resetToRoleSelection();
                 return done;
             }
             case 8: {
                 int stability = MainActivity.stability;
-                this.aryFilters.getViewModel().resetToRoleSelection();
+                this.activity.getViewModel().resetToRoleSelection();
                 return done;
             }
             case 9: {
                 int stability = MainActivity.stability;
-                this.aryFilters.getViewModel().stopSequence(true);
+                this.activity.getViewModel().stopSequence(true);
                 return done;
             }
             default: {
                 int stability = MainActivity.stability;
                 // The sequence is stopped first, then reset, so the reset runs after the stop.
-                this.aryFilters.getViewModel().stopSequence(true);
-                this.aryFilters.getViewModel().resetToRoleSelection();
+                this.activity.getViewModel().stopSequence(true);
+                this.activity.getViewModel().resetToRoleSelection();
                 return done;
             }
         }

@@ -33,21 +33,21 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class CameraSetupCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int caseIndex;
-    public final MainActivity aryFilters;
+    public final MainActivity activity;
 
     public CameraSetupCoroutine(MainActivity mainActivity, Resumable completion, int index) {
         super(2, completion);
         this.caseIndex = index;
-        this.aryFilters = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
     public final Resumable create(Object obj, Resumable completion) {
         switch (this.caseIndex) {
             case 0:
-                return new CameraSetupCoroutine(this.aryFilters, completion, 0);
+                return new CameraSetupCoroutine(this.activity, completion, 0);
             default:
-                return new CameraSetupCoroutine(this.aryFilters, completion, 1);
+                return new CameraSetupCoroutine(this.activity, completion, 1);
         }
     }
 
@@ -79,7 +79,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when the resume value carries a failure.
                 ResultChecks.throwIfFailure(obj);
-                MainActivity mainActivity = this.aryFilters;
+                MainActivity mainActivity = this.activity;
                 int stability = MainActivity.stability;
                 SyncViewModel viewModel = mainActivity.getViewModel();
                 viewModel.resultsFlow.post(viewModel.resultStore.getResults());
@@ -88,7 +88,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwIfFailure(obj);
-                SyncCameraProbe cameraManager = this.aryFilters.cameraManager;
+                SyncCameraProbe cameraManager = this.activity.cameraManager;
                 ProviderHolder holder = ProviderHolder.INSTANCE;
                 MainActivity activity = cameraManager.activity;
                 ProviderState providerState = ProviderHolder.INSTANCE.state;

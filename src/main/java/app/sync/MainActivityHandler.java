@@ -26,11 +26,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MainActivityHandler implements Function1<Object, Object> {
     public final int caseIndex;
-    public final MainActivity aryFilters;
+    public final MainActivity activity;
 
     public MainActivityHandler(MainActivity activity, int index) {
         this.caseIndex = index;
-        this.aryFilters = activity;
+        this.activity = activity;
     }
 
     /** Result of SyncCameraProbe.measureSyncOffset: the flash time in ms, or -1 when none was found. */
@@ -51,13 +51,13 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                 // obj must be a non-null Long. A null fails when it is unboxed.
                 long longValue = (Long) obj;
                 int stability = MainActivity.stability;
-                this.aryFilters.getViewModel().pausedAt = longValue;
+                this.activity.getViewModel().pausedAt = longValue;
                 return done;
             }
             case 1: {
                 String uri = (String) obj;
                 int stability = MainActivity.stability;
-                SyncViewModel viewModel = this.aryFilters.getViewModel();
+                SyncViewModel viewModel = this.activity.getViewModel();
                 // During calibration the captured uri goes to a message coroutine and is not saved
                 // as a result.
                 if (viewModel.appState.getValue() == CountdownStatus.CALIBRATION) {
@@ -76,15 +76,15 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                     viewModel.saveResult(((Number) viewModel.durationFlow.getValue()).longValue(), uri);
                 }
                 // The toast shows in both branches. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.aryFilters, "Saved", 0).show();
+                Toast.makeText(this.activity, "Saved", 0).show();
                 return done;
             }
             case 2: {
                 String msg = (String) obj;
                 int stability = MainActivity.stability;
-                SyncViewModel viewModel2 = this.aryFilters.getViewModel();
+                SyncViewModel viewModel2 = this.activity.getViewModel();
                 Launcher.launch(p0_2.g(viewModel2), null, new MessageCoroutine(viewModel2, msg, null, 1), 3);
-                this.aryFilters.getViewModel().resetToRoleSelection();
+                this.activity.getViewModel().resetToRoleSelection();
                 return done;
             }
             case 3: {
@@ -93,19 +93,19 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                 // mode off.
                 if (Objects.equals(permissions.get("android.permission.INTERNET"), Boolean.TRUE) && Objects.equals(permissions.get("android.permission.ACCESS_NETWORK_STATE"), Boolean.TRUE)) {
                     int stability = MainActivity.stability;
-                    this.aryFilters.getViewModel().network.startPassiveMode();
+                    this.activity.getViewModel().network.startPassiveMode();
                 }
                 return done;
             }
             case 4: {
                 ViewHandle view = (ViewHandle) obj;
-                MainActivity.bindCamera(this.aryFilters, view);
+                MainActivity.bindCamera(this.activity, view);
                 return done;
             }
             case 5: {
                 RaceResult result = (RaceResult) obj;
                 int stability = MainActivity.stability;
-                SyncViewModel viewModel4 = this.aryFilters.getViewModel();
+                SyncViewModel viewModel4 = this.activity.getViewModel();
                 ResultStore store = viewModel4.resultStore;
                 // The removal is made on this list, and the whole list is then written back under
                 // "results_list".
@@ -137,18 +137,18 @@ public final class MainActivityHandler implements Function1<Object, Object> {
             }
             case 6: {
                 ViewHandle view = (ViewHandle) obj;
-                MainActivity.bindCamera(this.aryFilters, view);
+                MainActivity.bindCamera(this.activity, view);
                 return done;
             }
             case 7: {
                 ViewHandle view = (ViewHandle) obj;
-                MainActivity.bindCamera(this.aryFilters, view);
+                MainActivity.bindCamera(this.activity, view);
                 return done;
             }
             default: {
                 long longValue2 = (Long) obj;
                 int stability = MainActivity.stability;
-                SyncViewModel viewModel3 = this.aryFilters.getViewModel();
+                SyncViewModel viewModel3 = this.activity.getViewModel();
                 // The value is used only in calibration with a positive target and pause time.
                 // Otherwise sync task 8 runs instead.
                 if (viewModel3.appState.getValue() == CountdownStatus.CALIBRATION && viewModel3.calibrationTarget > 0 && viewModel3.pausedAt > 0) {

@@ -13,10 +13,10 @@ import state.StateHolder;
  * prefs, then leaves settings.
  */
 public final class QualityChangeHandler implements Function5<VideoConfigQuality, VideoConfigFps, Long, Object, Number, Object> {
-    public final MainActivity aryFilters;
+    public final MainActivity activity;
 
     public QualityChangeHandler(MainActivity mainActivity) {
-        this.aryFilters = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
@@ -29,8 +29,7 @@ public final class QualityChangeHandler implements Function5<VideoConfigQuality,
         Long readyDelay = (Long) readyValue;
         long ready = readyDelay;
         int stability = MainActivity.stability;
-        MainActivity aryFilters = this.aryFilters;
-        SyncViewModel viewModel = aryFilters.getViewModel();
+        SyncViewModel viewModel = activity.getViewModel();
         StateHolder fpsFlow = viewModel.selectedFpsFlow;
         String name = quality.name;
         int fpsValue = fps.fps;
@@ -54,7 +53,7 @@ public final class QualityChangeHandler implements Function5<VideoConfigQuality,
         fpsFlow.update(null, fps);
         // The flows are updated before prefs are written. apply() writes asynchronously.
         viewModel.prefs.edit().putString("video_quality", name).putInt("video_fps", fpsValue).apply();
-        SyncViewModel viewModel2 = aryFilters.getViewModel();
+        SyncViewModel viewModel2 = activity.getViewModel();
         StateHolder minFlow = viewModel2.minStartDelayFlow;
         minFlow.update(null, min);
         StateHolder maxFlow = viewModel2.maxStartDelayFlow;
@@ -63,7 +62,7 @@ public final class QualityChangeHandler implements Function5<VideoConfigQuality,
         readyFlow.update(null, readyDelay);
         viewModel2.prefs.edit().putLong("min_start_delay", minStart).putLong("max_start_delay", maxStart).putLong("ready_delay", ready).apply();
         // leaveSettings runs last, so the flows already hold the new values.
-        aryFilters.getViewModel().leaveSettings();
+        activity.getViewModel().leaveSettings();
         return Unit.INSTANCE;
     }
 }
