@@ -25,17 +25,14 @@ public final class ActionHandler implements Function0<Object> {
         Unit done = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                int stability = MainActivity.stability;
                 this.activity.getViewModel().stopSequence(true);
                 return done;
             }
             case 1: {
-                int stability = MainActivity.stability;
                 this.activity.getViewModel().resetToRoleSelection();
                 return done;
             }
             case 2: {
-                int stability = MainActivity.stability;
                 SyncViewModel viewModel = this.activity.getViewModel();
                 // The running task is cancelled before the state becomes CONNECTED and the
                 // duration becomes 0. A null task is skipped.
@@ -52,17 +49,14 @@ public final class ActionHandler implements Function0<Object> {
                 return done;
             }
             case 3: {
-                int stability = MainActivity.stability;
                 this.activity.getViewModel().finishCalibration();
                 return done;
             }
             case 4: {
-                int stability = MainActivity.stability;
                 this.activity.getViewModel().leaveSettings();
                 return done;
             }
             case 5: {
-                int stability = MainActivity.stability;
                 StateHolder status = this.activity.getViewModel().appState;
                 // Settings open only from role selection. In any other state this does nothing.
                 if (status.getValue() == CountdownStatus.ROLE_SELECTION) {
@@ -71,27 +65,22 @@ public final class ActionHandler implements Function0<Object> {
                 return done;
             }
             case 6: {
-                int stability = MainActivity.stability;
                 this.activity.getViewModel().leaveSettings();
                 return done;
             }
             case 7: {
-                int stability = MainActivity.stability;
                 this.activity.getViewModel().resetToRoleSelection();
                 return done;
             }
             case 8: {
-                int stability = MainActivity.stability;
                 this.activity.getViewModel().resetToRoleSelection();
                 return done;
             }
             case 9: {
-                int stability = MainActivity.stability;
                 this.activity.getViewModel().stopSequence(true);
                 return done;
             }
             default: {
-                int stability = MainActivity.stability;
                 // The sequence is stopped first, then reset, so the reset runs after the stop.
                 this.activity.getViewModel().stopSequence(true);
                 this.activity.getViewModel().resetToRoleSelection();

@@ -21,7 +21,6 @@ import mappers.MapStep;
 import results.ResultChecks;
 import resume.Resumable;
 import runnables.BindTask;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wrappers.ProviderMapper;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -76,17 +75,14 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when the resume value carries a failure.
                 ResultChecks.throwIfFailure(obj);
                 MainActivity mainActivity = this.activity;
-                int stability = MainActivity.stability;
                 SyncViewModel viewModel = mainActivity.getViewModel();
                 viewModel.resultsFlow.post(viewModel.resultStore.getResults());
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwIfFailure(obj);
                 SyncCameraProbe cameraManager = this.activity.cameraManager;
                 ProviderHolder holder = ProviderHolder.INSTANCE;

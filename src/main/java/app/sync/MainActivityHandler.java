@@ -50,13 +50,11 @@ public final class MainActivityHandler implements Function1<Object, Object> {
             case 0: {
                 // obj must be a non-null Long. A null fails when it is unboxed.
                 long longValue = (Long) obj;
-                int stability = MainActivity.stability;
                 this.activity.getViewModel().pausedAt = longValue;
                 return done;
             }
             case 1: {
                 String uri = (String) obj;
-                int stability = MainActivity.stability;
                 SyncViewModel viewModel = this.activity.getViewModel();
                 // During calibration the captured uri goes to a message coroutine and is not saved
                 // as a result.
@@ -81,7 +79,6 @@ public final class MainActivityHandler implements Function1<Object, Object> {
             }
             case 2: {
                 String msg = (String) obj;
-                int stability = MainActivity.stability;
                 SyncViewModel viewModel2 = this.activity.getViewModel();
                 Launcher.launch(p0_2.g(viewModel2), null, new MessageCoroutine(viewModel2, msg, null, 1), 3);
                 this.activity.getViewModel().resetToRoleSelection();
@@ -92,7 +89,6 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                 // Both permissions must map to Boolean.TRUE. A missing key or FALSE leaves passive
                 // mode off.
                 if (Objects.equals(permissions.get("android.permission.INTERNET"), Boolean.TRUE) && Objects.equals(permissions.get("android.permission.ACCESS_NETWORK_STATE"), Boolean.TRUE)) {
-                    int stability = MainActivity.stability;
                     this.activity.getViewModel().network.startPassiveMode();
                 }
                 return done;
@@ -104,7 +100,6 @@ public final class MainActivityHandler implements Function1<Object, Object> {
             }
             case 5: {
                 RaceResult result = (RaceResult) obj;
-                int stability = MainActivity.stability;
                 SyncViewModel viewModel4 = this.activity.getViewModel();
                 ResultStore store = viewModel4.resultStore;
                 // The removal is made on this list, and the whole list is then written back under
@@ -147,7 +142,6 @@ public final class MainActivityHandler implements Function1<Object, Object> {
             }
             default: {
                 long longValue2 = (Long) obj;
-                int stability = MainActivity.stability;
                 SyncViewModel viewModel3 = this.activity.getViewModel();
                 // The value is used only in calibration with a positive target and pause time.
                 // Otherwise sync task 8 runs instead.

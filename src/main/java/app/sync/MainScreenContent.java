@@ -67,7 +67,6 @@ public final class MainScreenContent implements Function2 {
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    int zero = MainActivity.ZERO;
                     State observedStatus = i0.j_2.p(mainActivity.getViewModel().appStateView, composer);
                     State observedPassiveState = i0.j_2.p(mainActivity.getViewModel().roleView, composer);
                     State observedRaceTime = i0.j_2.p(mainActivity.getViewModel().durationView, composer);

@@ -45,14 +45,12 @@ public final class ManualTriggerAction extends y8.i_2
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t0.e_2.b0(obj);
                 // This branch only hands the timestamp to the view model and sends nothing itself.
                 SyncViewModel.startRunning(this$0, $timestampMs);
                 return unit;
             }
             default: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t0.e_2.b0(obj);
                 // The message's own timestamp is the time of sending.
                 this$0.network.sendMessage(new Message(MessageType.MANUAL_TRIGGER, String.valueOf($timestampMs)));

@@ -28,10 +28,8 @@ public final class MessageHandler implements r9.e_2 {
                 Object result;
                 // true runs ViewModelTask and false runs SyncTaskCoroutine.
                 if ((Boolean) o) {
-                    v9.e_2 defaultDispatcher = o9.e0_2.a;
                     result = o9.y_2.u(t9.m_2.a, new ViewModelTask(vm, null, 3), continuation);
                 } else {
-                    v9.e_2 defaultDispatcher = o9.e0_2.a;
                     result = o9.y_2.u(t9.m_2.a, new SyncTaskCoroutine(vm, null, 4), continuation);
                 }
                 // The suspension marker is passed back so the caller suspends; otherwise the fixed

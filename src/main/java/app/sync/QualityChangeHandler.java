@@ -28,7 +28,6 @@ public final class QualityChangeHandler implements Function5<VideoConfigQuality,
         long maxStart = maxStartDelay;
         Long readyDelay = (Long) readyValue;
         long ready = readyDelay;
-        int stability = MainActivity.stability;
         SyncViewModel viewModel = activity.getViewModel();
         StateHolder fpsFlow = viewModel.selectedFpsFlow;
         String name = quality.name;

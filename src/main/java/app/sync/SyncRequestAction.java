@@ -44,14 +44,12 @@ public final class SyncRequestAction extends y8.i_2
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t0.e_2.b0(obj);
                 // Empty payload; the message's own timestamp is the time of sending.
                 this$0.network.sendMessage(new Message(MessageType.CALIBRATION_REQUEST));
                 return unit;
             }
             default: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t0.e_2.b0(obj);
                 // The mode is "MANUAL" only when manualMode holds true. Otherwise an empty string
                 // is sent, not null.

@@ -38,9 +38,8 @@ class MainActivity : c.l_2() {
     lateinit var cameraManager: SyncCameraProbe
     val viewModel: SyncViewModel by viewModels()
     companion object {
-        /** Compose stability flags that the decompiled Java helpers read; always 0 (stable). */
+        /** Compose stability flag that the expiry dialog's listener reads; always 0 (stable). */
         const val stability = 0
-        const val ZERO = 0
 
         /**
          * 按当前选中的画质与帧率绑定预览和录像；帧率高于 60 时使用高速录像会话。
