@@ -15,7 +15,7 @@ public final class SoundPlayer {
     public AudioTrack beepTrack;
 
     /**
-     * The arguments are those of the decompiled call site (a default-arguments mask and a marker);
+     * The arguments are those of the view model's call (a default-arguments mask and a marker);
      * every field starts empty.
      */
     public SoundPlayer(int defaultsMask, boolean marker) {

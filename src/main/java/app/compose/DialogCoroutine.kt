@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
  * LaunchedEffect body of MainScreenContent: collects the view model's UI events for as long as the
  * screen is shown and hands each one to the activity's event handler (RecordingEventHandler kind
  * 4): a toast, the dialog that MainScreenContent draws from dialogState, or a camera command.
- * The continuation argument is the decompiled constructor's slot; the effect supplies its own.
+ * The continuation argument is the Java callers' constructor slot; the effect supplies its own.
  */
 class DialogCoroutine(
     val activity: MainActivity,
