@@ -33,16 +33,14 @@ import interaction.UserInteraction
 import listeners.EventConsumer
 import nodes.NodeInvalidation
 import pending.PendingVideoRecording
-import app.sync.UiEvent as CameraEvent
-import app.sync.AnalyzeCalibrationVideo as ProcessVideo
-import app.sync.ShowToast as ShowMessage
-import app.sync.DismissDialog as StartRecording
-import app.sync.ShowDialog as StateUpdate
-import app.sync.MainActivityHandler as StatusCallback
-import app.sync.Refresh as StopRecording
-import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
-import kotlin.jvm.internal.Ref.IntRef as IntHolder
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import app.sync.UiEvent
+import app.sync.AnalyzeCalibrationVideo
+import app.sync.ShowToast
+import app.sync.StartRecording
+import app.sync.ShowDialog
+import app.sync.MainActivityHandler
+import app.sync.StopRecording
+import kotlin.jvm.internal.Ref
 import ripple.RippleAlphaValues
 import ripple.RippleContainers
 import ripple.RippleHost
@@ -71,7 +69,7 @@ class RecordingEventHandler : ValueCollector {
      * This form always uses kind 5, with first as the holder of the previous value and second as
      * the downstream collector.
      */
-    constructor(source: DistinctFlow, previous: ObjectHolder<Any?>, downstream: ValueCollector) {
+    constructor(source: DistinctFlow, previous: Ref.ObjectRef<Any?>, downstream: ValueCollector) {
         this.kind = 5
         this.first = previous
         this.second = downstream
@@ -152,7 +150,7 @@ class RecordingEventHandler : ValueCollector {
             }
             3 -> {
                 val timestamp = event as UserInteraction
-                val wrapper = first as IntHolder
+                val wrapper = first as Ref.IntRef
 
                 if (timestamp is PressStart) {
                     // The counter tracks overlapping presses. For example, two starts and one
@@ -174,7 +172,7 @@ class RecordingEventHandler : ValueCollector {
                 }
             }
             4 -> {
-                val timestamp = event as CameraEvent
+                val timestamp = event as UiEvent
                 val activity = first as MainActivity
 
                 if (timestamp is StartRecording) {
@@ -203,7 +201,7 @@ class RecordingEventHandler : ValueCollector {
                         // Start Recording
                         if (ContextHelpers.checkSelfPermission(managerActivity, "android.permission.RECORD_AUDIO") == 0) {
                             try {
-                                val runnable = FlagHolder()
+                                val runnable = Ref.BooleanRef()
                                 val recorder = videoCapture.getOutput() as VideoRecorder
                                 val pendingRecording = PendingVideoRecording(managerActivity, recorder, outputOptions)
                                 PendingVideoRecording.enableAudio(pendingRecording)
@@ -227,25 +225,25 @@ class RecordingEventHandler : ValueCollector {
                         manager.activeRecording = null
                     }
 
-                } else if (timestamp is ShowMessage) {
+                } else if (timestamp is ShowToast) {
                     Toast.makeText(activity, timestamp.message, Toast.LENGTH_SHORT).show()
-                } else if (timestamp is StateUpdate) {
+                } else if (timestamp is ShowDialog) {
                     val liveState = second as MutableState<Any?>
                     liveState.value = timestamp
-                } else if (timestamp is ProcessVideo) {
+                } else if (timestamp is AnalyzeCalibrationVideo) {
                     val manager = activity.cameraManager
                     val targetLens = timestamp.uri
-                    val resultCallback = StatusCallback(activity, 8)
+                    val resultCallback = MainActivityHandler(activity, 8)
                     // Processing runs on the manager's executor, not in the collecting coroutine.
                     manager.executor.execute(DispatchRunnable(manager, targetLens, resultCallback, 17))
                 } else {
-                    // Any other CameraEvent subtype is rejected.
+                    // Any other UiEvent subtype is rejected.
                     throw UnmatchedEventException()
                 }
             }
             5 -> {
                 // Forwards only values that differ from the previous one
-                val session = first as ObjectHolder<Any?>
+                val session = first as Ref.ObjectRef<Any?>
                 // EMPTY_MARKER means nothing has been seen yet, so the first value always passes.
                 // The comparison uses ==, so distinct but equal values are dropped too.
                 if (session.element !== Symbols.EMPTY_MARKER && session.element == event) {
@@ -261,7 +259,7 @@ class RecordingEventHandler : ValueCollector {
 
                 // The first matching value is stored and collection stops
                 if (evaluation as Boolean) {
-                    (second as ObjectHolder<Any?>).element = event
+                    (second as Ref.ObjectRef<Any?>).element = event
                     // The value is stored before throwing, so it is available once collection has
                     // been stopped by this exception.
                     throw CollectionAbortedException(this)

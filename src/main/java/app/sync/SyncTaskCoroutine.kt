@@ -24,12 +24,12 @@ class SyncTaskCoroutine(
             0 -> controller.eventFlow.send(ShowToast("已删除"))
             1 -> {
                 controller.eventFlow.send(ShowToast("Recording for calibration..."))
-                controller.eventFlow.send(DismissDialog.INSTANCE)
+                controller.eventFlow.send(StartRecording.INSTANCE)
                 // Wait until the calibration target time (plus one second); fall back to 2 s if it has already passed
                 val delayMs = (controller.calibrationTarget - controller.clockOffset) - System.currentTimeMillis() + 1000
                 val adjustedDelay = if (delayMs > 0) delayMs else 2000
                 delay(adjustedDelay)
-                controller.eventFlow.send(Refresh.INSTANCE)
+                controller.eventFlow.send(StopRecording.INSTANCE)
             }
             2 -> {
                 delay(10)
@@ -85,7 +85,7 @@ class SyncTaskCoroutine(
                     controller.startSequence(true, controller.manualStartFlow.value as Boolean)
                 }
             }
-            14 -> controller.eventFlow.send(Refresh.INSTANCE)
+            14 -> controller.eventFlow.send(StopRecording.INSTANCE)
             else -> { // Timer loop
                 // The duration refreshes about every 8 ms and keeps its last value once the state
                 // leaves RUNNING.
