@@ -68,7 +68,7 @@ public final class MainScreenContent implements Function2 {
                     composer.P();
                 } else {
                     State observedStatus = i0.j_2.p(mainActivity.getViewModel().appStateView, composer);
-                    State observedPassiveState = i0.j_2.p(mainActivity.getViewModel().roleView, composer);
+                    State observedRole = i0.j_2.p(mainActivity.getViewModel().roleView, composer);
                     State observedRaceTime = i0.j_2.p(mainActivity.getViewModel().durationView, composer);
                     State observedResultElapsedTime = i0.j_2.p(mainActivity.getViewModel().latencyView, composer);
                     State observedSavedResults = i0.j_2.p(mainActivity.getViewModel().resultsView, composer);
@@ -468,7 +468,7 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 composer.p(false);
                                 CommonScreens.ScreenBackHandler(false, (Function0) rememberedRaceBack, composer, 0);
-                                PassiveState passiveState = (PassiveState) observedPassiveState.getValue();
+                                Role role = (Role) observedRole.getValue();
                                 CountdownStatus countdownStatus = (CountdownStatus) observedStatus.getValue();
                                 long raceTime = ((Number) observedRaceTime.getValue()).longValue();
                                 long cameraLatency = ((Number) observedCameraLatency.getValue()).longValue();
@@ -531,7 +531,7 @@ public final class MainScreenContent implements Function2 {
                                     composer.e0(rememberedNextStep);
                                 }
                                 composer.p(false);
-                                RaceScreens.RaceScreen(passiveState, countdownStatus, raceTime, cameraLatency, indicatorState, manualMode, onRaceEvent, onStartRace, onRaceAction, onEnterCalibration, onToggleManualMode, (Function0) ((f9.i_2) rememberedNextStep), composer, 0);
+                                RaceScreens.RaceScreen(role, countdownStatus, raceTime, cameraLatency, indicatorState, manualMode, onRaceEvent, onStartRace, onRaceAction, onEnterCalibration, onToggleManualMode, (Function0) ((f9.i_2) rememberedNextStep), composer, 0);
                                 composer.p(false);
                                 break;
                             // Statuses 4, 5 and 6 share one race screen. It differs from case 3
@@ -552,7 +552,7 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 composer.p(false);
                                 CommonScreens.ScreenBackHandler(false, (Function0) rememberedRaceBack2, composer, 0);
-                                PassiveState passiveState2 = (PassiveState) observedPassiveState.getValue();
+                                Role role2 = (Role) observedRole.getValue();
                                 CountdownStatus countdownStatus2 = (CountdownStatus) observedStatus.getValue();
                                 long raceTime2 = ((Number) observedRaceTime.getValue()).longValue();
                                 long cameraLatency2 = ((Number) observedCameraLatency.getValue()).longValue();
@@ -615,7 +615,7 @@ public final class MainScreenContent implements Function2 {
                                     composer.e0(rememberedNextStep2);
                                 }
                                 composer.p(false);
-                                RaceScreens.RaceScreen(passiveState2, countdownStatus2, raceTime2, cameraLatency2, indicatorState2, manualMode2, onRaceEvent2, onStartRace2, onRaceAction2, onEnterCalibration2, onToggleManualMode2, (Function0) ((f9.i_2) rememberedNextStep2), composer, 0);
+                                RaceScreens.RaceScreen(role2, countdownStatus2, raceTime2, cameraLatency2, indicatorState2, manualMode2, onRaceEvent2, onStartRace2, onRaceAction2, onEnterCalibration2, onToggleManualMode2, (Function0) ((f9.i_2) rememberedNextStep2), composer, 0);
                                 composer.p(false);
                                 break;
                             case 7:

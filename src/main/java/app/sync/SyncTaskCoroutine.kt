@@ -46,7 +46,7 @@ class SyncTaskCoroutine(
                 controller.activeJob?.cancel()
                 controller.eventFlow.send(ShowToast("Connection lost"))
                 controller.appState.value = CountdownStatus.ROLE_SELECTION
-                controller.roleFlow.value = PassiveState.NONE
+                controller.roleFlow.value = Role.NONE
                 controller.network.startPassiveMode()
             }
             5 -> {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync.PassiveState;
+import app.sync.Role;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +17,14 @@ public final class SessionStateAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        // Kind 0 reports PassiveState.START; every other kind reports PassiveState.FINISH. Unit is
+        // Kind 0 reports Role.START; every other kind reports Role.FINISH. Unit is
         // always returned.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(PassiveState.START);
+                this.callback.invoke(Role.START);
                 break;
             default:
-                this.callback.invoke(PassiveState.FINISH);
+                this.callback.invoke(Role.FINISH);
                 break;
         }
         return Unit.INSTANCE;
