@@ -27,7 +27,7 @@ public final class EventConsumer implements Consumer<VideoRecordEvent> {
         if (event instanceof VideoRecordEvent.Start) {
             if (!started.element) {
                 started.element = true;
-                MainActivityHandler onStarted = cameraManager.onFlashDetected;
+                MainActivityHandler onStarted = cameraManager.onRecordingStarted;
                 if (onStarted != null) {
                     onStarted.invoke(System.currentTimeMillis());
                 }
@@ -35,7 +35,7 @@ public final class EventConsumer implements Consumer<VideoRecordEvent> {
         } else if (event instanceof VideoRecordEvent.Finalize) {
             VideoRecordEvent.Finalize finalize = (VideoRecordEvent.Finalize) event;
             if (!finalize.hasError()) {
-                MainActivityHandler onSaved = cameraManager.onRecordingStarted;
+                MainActivityHandler onSaved = cameraManager.onRecordingSaved;
                 if (onSaved != null) {
                     onSaved.invoke(finalize.getOutputResults().getOutputUri().toString());
                 }

@@ -50,7 +50,7 @@ public final class MainActivityHandler implements Function1<Object, Object> {
             case 0: {
                 // obj must be a non-null Long. A null fails when it is unboxed.
                 long longValue = (Long) obj;
-                this.activity.getViewModel().pausedAt = longValue;
+                this.activity.getViewModel().recordingStartTime = longValue;
                 return done;
             }
             case 1: {
@@ -63,13 +63,13 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                 } else {
                     long startTime = viewModel.startTimeMillis;
                     // Latency is measured only when both times were set. Example: shutter latency
-                    // 120, start 10500 and paused at 10000 give 620.
-                    if (startTime > 0 && viewModel.pausedAt > 0) {
+                    // 120, start 10500 and recording start 10000 give 620.
+                    if (startTime > 0 && viewModel.recordingStartTime > 0) {
                         StateHolder latency = viewModel.latencyFlow;
-                        Long measured = ((Number) viewModel.cameraLatencyFlow.getValue()).longValue() + (startTime - viewModel.pausedAt);
+                        Long measured = ((Number) viewModel.cameraLatencyFlow.getValue()).longValue() + (startTime - viewModel.recordingStartTime);
                         latency.update(null, measured);
                     }
-                    StateHolder trigger = viewModel.startTrigger;
+                    StateHolder trigger = viewModel.videoUriFlow;
                     trigger.update(null, uri);
                     viewModel.saveResult(((Number) viewModel.durationFlow.getValue()).longValue(), uri);
                 }
@@ -143,17 +143,17 @@ public final class MainActivityHandler implements Function1<Object, Object> {
             default: {
                 long longValue2 = (Long) obj;
                 SyncViewModel viewModel3 = this.activity.getViewModel();
-                // The value is used only in calibration with a positive target and pause time.
-                // Otherwise sync task 8 runs instead.
-                if (viewModel3.appState.getValue() == CountdownStatus.CALIBRATION && viewModel3.calibrationTarget > 0 && viewModel3.pausedAt > 0) {
+                // The value is used only in calibration with a positive target and recording start
+                // time. Otherwise sync task 8 runs instead.
+                if (viewModel3.appState.getValue() == CountdownStatus.CALIBRATION && viewModel3.calibrationTarget > 0 && viewModel3.recordingStartTime > 0) {
                     // -1 means no measurement: reset the latency
                     long sentinel = -1;
                     if (longValue2 == sentinel) {
                         viewModel3.setCameraLatency(0L);
                         Launcher.launch(p0_2.g(viewModel3), null, new SyncTaskCoroutine(viewModel3, null, 7), 3);
                     } else {
-                        // Example: paused at 1000, value 300, target 1200 and offset 50 give 150.
-                        long latency = ((viewModel3.pausedAt + longValue2) - viewModel3.calibrationTarget) + viewModel3.clockOffset;
+                        // Example: recording start 1000, value 300, target 1200 and offset 50 give 150.
+                        long latency = ((viewModel3.recordingStartTime + longValue2) - viewModel3.calibrationTarget) + viewModel3.clockOffset;
                         viewModel3.setCameraLatency(latency);
                         Launcher.launch(p0_2.g(viewModel3), null, new BeepSyncCoroutine(viewModel3, latency, null, 2), 3);
                     }

@@ -76,7 +76,7 @@ public final class MainScreenContent implements Function2 {
                     State observedSelectedQuality = i0.j_2.p(mainActivity.getViewModel().selectedQualityView, composer);
                     State observedFpsOptions = i0.j_2.p(mainActivity.getViewModel().fpsListView, composer);
                     State observedSelectedFps = i0.j_2.p(mainActivity.getViewModel().selectedFpsView, composer);
-                    State observedResultVideoUri = i0.j_2.p(mainActivity.getViewModel().startTriggerView, composer);
+                    State observedResultVideoUri = i0.j_2.p(mainActivity.getViewModel().videoUriView, composer);
                     State observedCameraLatency = i0.j_2.p(mainActivity.getViewModel().cameraLatencyView, composer);
                     State observedIndicatorState = i0.j_2.p(mainActivity.getViewModel().calibrationStateView, composer);
                     State observedConfigPrimary = i0.j_2.p(mainActivity.getViewModel().minStartDelayView, composer);

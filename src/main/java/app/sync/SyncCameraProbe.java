@@ -32,8 +32,8 @@ public final class SyncCameraProbe {
     // Callbacks
     public QualityOptionsUpdater onCapabilitiesResult;
     public MainActivityHandler onError;
-    public MainActivityHandler onFlashDetected;
     public MainActivityHandler onRecordingStarted;
+    public MainActivityHandler onRecordingSaved;
 
     public final MainActivity activity;
     /**

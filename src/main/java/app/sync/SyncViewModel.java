@@ -39,10 +39,10 @@ public final class SyncViewModel extends AndroidViewModel {
 
     public long startTimeMillis;
     /**
-     * Latency is computed only when this is above zero; otherwise startRunning publishes a latency
-     * of 0.
+     * When the current recording started. Latency is computed only when this is above zero;
+     * otherwise startRunning publishes a latency of 0.
      */
-    public long pausedAt;
+    public long recordingStartTime;
     /**
      * Peer clock minus local clock, taken from the lowest-delay sample. Subtracting it turns a
      * peer timestamp into a local one.
@@ -83,8 +83,8 @@ public final class SyncViewModel extends AndroidViewModel {
     public final r9.t_2 eventView;
     public final r9.d0_2 resultsFlow;
     public final r9.d0_2 resultsView;
-    public final r9.d0_2 startTrigger;
-    public final r9.d0_2 startTriggerView;
+    public final r9.d0_2 videoUriFlow;
+    public final r9.d0_2 videoUriView;
     /**
      * Cleared each time a PREPARE "SYNC" starts a round, so samples never mix across rounds.
      */
@@ -304,10 +304,10 @@ public final class SyncViewModel extends AndroidViewModel {
                         long finishTimestampResult = v0;
                         long finishTimestampResult1 = finishTimestampResult - this.clockOffset;
                         this.startTimeMillis = finishTimestampResult1 + ((Number) this.soundDelayFlow.getValue()).longValue();
-                        if (this.pausedAt > 0) {
-                            // Example: cameraLatency 80, startTimeMillis 10500, pausedAt 10000
-                            // gives 580.
-                            Long latency = ((Number) this.cameraLatencyFlow.getValue()).longValue() + (this.startTimeMillis - this.pausedAt);
+                        if (this.recordingStartTime > 0) {
+                            // Example: cameraLatency 80, startTimeMillis 10500, recordingStartTime
+                            // 10000 gives 580.
+                            Long latency = ((Number) this.cameraLatencyFlow.getValue()).longValue() + (this.startTimeMillis - this.recordingStartTime);
                             this.latencyFlow.i(null, latency);
                         }
                     }
@@ -340,7 +340,7 @@ public final class SyncViewModel extends AndroidViewModel {
      * CountdownCoroutine launches, so the countdown starts with a fresh channel.
      */
     public final void startSequence(boolean linger, boolean stopWorker) {
-        this.startTrigger.h(null);
+        this.videoUriFlow.h(null);
         if (this.activeJob != null) {
             this.activeJob.d(null);
         }
@@ -449,8 +449,8 @@ public final class SyncViewModel extends AndroidViewModel {
             delay = System.currentTimeMillis();
         }
         viewModel.startTimeMillis = delay + ((Number) viewModel.soundDelayFlow.getValue()).longValue();
-        if (viewModel.pausedAt > 0) {
-            Long latency = ((Number) viewModel.cameraLatencyFlow.getValue()).longValue() + (viewModel.startTimeMillis - viewModel.pausedAt);
+        if (viewModel.recordingStartTime > 0) {
+            Long latency = ((Number) viewModel.cameraLatencyFlow.getValue()).longValue() + (viewModel.startTimeMillis - viewModel.recordingStartTime);
             viewModel.latencyFlow.i(null, latency);
         } else {
             viewModel.latencyFlow.i(null, 0L);
@@ -534,8 +534,8 @@ public final class SyncViewModel extends AndroidViewModel {
         eventView = eventFlow;
         resultsFlow = r9.u_2.b(t8.t_2.X);
         resultsView = resultsFlow;
-        startTrigger = r9.u_2.b(null);
-        startTriggerView = startTrigger;
+        videoUriFlow = r9.u_2.b(null);
+        videoUriView = videoUriFlow;
         offsetSamples = new ArrayList<>();
         soundDelayFlow = r9.u_2.b(prefs.getLong("sound_delay", 0));
         minStartDelayFlow = r9.u_2.b(prefs.getLong("min_start_delay", 2000));

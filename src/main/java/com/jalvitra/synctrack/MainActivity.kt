@@ -133,8 +133,8 @@ class MainActivity : c.l_2() {
 
         cameraManager = SyncCameraProbe(this).apply {
             onCapabilitiesResult = QualityOptionsUpdater(this@MainActivity)
-            onFlashDetected = MainActivityHandler(this@MainActivity,0)
-            onRecordingStarted = MainActivityHandler(this@MainActivity,1)
+            onRecordingStarted = MainActivityHandler(this@MainActivity,0)
+            onRecordingSaved = MainActivityHandler(this@MainActivity,1)
             onError=MainActivityHandler(this@MainActivity,2)
         }
 

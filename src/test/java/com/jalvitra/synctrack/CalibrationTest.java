@@ -105,7 +105,7 @@ public class CalibrationTest {
             Set<Object> startStates = new HashSet<>();
             String message = calibrate(finish, 84, () -> startStates.add(startVm.calibrationStateView.getValue()) || true);
             assertTrue("START flashed", startStates.contains(IndicatorState.FLASHING));
-            long expected = vm.pausedAt + 84L * FRAME_US / 1000 - vm.calibrationTarget + vm.clockOffset;
+            long expected = vm.recordingStartTime + 84L * FRAME_US / 1000 - vm.calibrationTarget + vm.clockOffset;
             assertEquals("已完成: 延迟 " + expected + "ms", message);
             assertEquals(expected, vm.cameraLatencyView.getValue());
             assertEquals(expected, prefs().getLong("camera_latency", -1));

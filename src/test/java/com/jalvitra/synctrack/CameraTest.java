@@ -141,7 +141,7 @@ public class CameraTest {
             choose(a, "FHD (1080p)", 60);
             becomeFinish(a);
             SyncViewModel.handleControlMessage(vm, new Message(MessageType.START_SEQUENCE));
-            RaceTest.await("recording from 预备 on", () -> a.cameraManager.activeRecording != null && vm.pausedAt > 0);
+            RaceTest.await("recording from 预备 on", () -> a.cameraManager.activeRecording != null && vm.recordingStartTime > 0);
             vm.dispatchMessage(new Message(MessageType.BEEP_AT, String.valueOf(System.currentTimeMillis() + 50)));
             RaceTest.await("running", () -> vm.appState.getValue() == CountdownStatus.RUNNING && (Long) vm.durationFlow.getValue() > 0);
             UiTree.click(a, "停止/完成");
@@ -155,8 +155,8 @@ public class CameraTest {
             assertEquals(Role.FINISH.name(), result.role);
             assertTrue(result.videoUri, result.videoUri.endsWith("/" + videos[0].getName()));
             assertTrue(result.duration > 0);
-            assertEquals("latency: start time less recording start", (Long) vm.cameraLatencyFlow.getValue() + vm.startTimeMillis - vm.pausedAt, result.offset);
-            assertEquals(result.videoUri, vm.startTrigger.getValue());
+            assertEquals("latency: start time less recording start", (Long) vm.cameraLatencyFlow.getValue() + vm.startTimeMillis - vm.recordingStartTime, result.offset);
+            assertEquals(result.videoUri, vm.videoUriFlow.getValue());
             assertTrue(ShadowToast.showedToast("Saved"));
         } finally {
             System.clearProperty("synctrack.camera.feed");

@@ -55,7 +55,7 @@ public class ReviewHistoryTest {
             SyncViewModel vm = activity.getViewModel();
             // As the race leaves it: the start 20 ms into the video, 30 fps, then the recording is saved.
             vm.selectedFpsFlow.setValue(new VideoConfigFps("30", 30));
-            vm.pausedAt = 1000;
+            vm.recordingStartTime = 1000;
             vm.startTimeMillis = 1020;
             vm.durationFlow.setValue(1500L);
             vm.appState.setValue(CountdownStatus.REVIEW);
