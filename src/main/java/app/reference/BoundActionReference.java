@@ -6,11 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-argument references to SyncViewModel methods, built by MainScreenContent with the name the
- * race and calibration screens know them by. kind selects the method: 4 and 8 start the race
- * (requestSync), 5 and 9 enter calibration (startCalibration), 6 and 10 toggle manual mode, 7 and
- * 11 step the manual countdown, 12 ask the peer for a calibration flash, 13 leave calibration
- * (finishCalibration).
+ * No-argument references to SyncViewModel methods, built by MainScreenContent with the name and
+ * signature of the method they stand for. kind selects the method: 4 and 8 start the race, 5 and 9
+ * enter calibration, 6 and 10 toggle manual mode, 7 and 11 step the manual countdown, 12 ask the
+ * peer for a calibration flash, 13 leave calibration.
  */
 public final class BoundActionReference extends f9.i_2 implements Function0 {
     public final int kind;
@@ -26,11 +25,11 @@ public final class BoundActionReference extends f9.i_2 implements Function0 {
         switch (kind) {
             case 4:
             case 8:
-                viewModel.requestSync();
+                viewModel.startRaceSequence();
                 break;
             case 5:
             case 9:
-                viewModel.startCalibration();
+                viewModel.enterCalibration();
                 break;
             case 6:
             case 10:
@@ -44,7 +43,7 @@ public final class BoundActionReference extends f9.i_2 implements Function0 {
                 viewModel.requestCalibration();
                 break;
             default:
-                viewModel.finishCalibration();
+                viewModel.exitCalibration();
                 break;
         }
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class ActionHandler implements Function0<Object> {
                 return done;
             }
             case 3: {
-                this.activity.getViewModel().finishCalibration();
+                this.activity.getViewModel().exitCalibration();
                 return done;
             }
             case 4: {

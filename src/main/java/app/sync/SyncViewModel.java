@@ -49,8 +49,8 @@ public final class SyncViewModel extends AndroidViewModel {
      */
     public long clockOffset;
     /**
-     * Set by requestSync on a non-FINISH device and cleared only when SYNC_DONE arrives. While it
-     * is set, further requests are ignored; when it is clear, a stray SYNC_DONE is ignored.
+     * Set by startRaceSequence on a non-FINISH device and cleared only when SYNC_DONE arrives. While
+     * it is set, further requests are ignored; when it is clear, a stray SYNC_DONE is ignored.
      */
     public boolean requestPending;
     public boolean syncInProgress;
@@ -166,7 +166,7 @@ public final class SyncViewModel extends AndroidViewModel {
                     } else {
                         viewModel.manualStartFlow.i(null, Boolean.FALSE);
                     }
-                    viewModel.requestSync();
+                    viewModel.startRaceSequence();
                 }
                 break;
             default:
@@ -378,13 +378,13 @@ public final class SyncViewModel extends AndroidViewModel {
         o9.y_2.n(ViewModelKt.getViewModelScope(this), o9.e0_2.b, new ManualTriggerAction(this, triggerTime, null, 1), 2);
     }
 
-    public final void startCalibration() {
+    public final void enterCalibration() {
         this.appState.i(null, CountdownStatus.CALIBRATION);
         this.calibrationStateFlow.i(null, IndicatorState.IDLE);
         this.calibrationTarget = 0L;
     }
 
-    public final void finishCalibration() {
+    public final void exitCalibration() {
         if (this.appState.getValue() == CountdownStatus.CALIBRATION) {
             this.appState.i(null, CountdownStatus.CONNECTED);
         }
@@ -470,7 +470,7 @@ public final class SyncViewModel extends AndroidViewModel {
      * Runs only from CONNECTED or REVIEW with no request pending. A FINISH device never sets
      * requestPending.
      */
-    public final void requestSync() {
+    public final void startRaceSequence() {
         if ((this.appState.getValue() == CountdownStatus.CONNECTED || this.appState.getValue() == CountdownStatus.REVIEW) && !this.requestPending) {
             if (this.roleFlow.getValue() == Role.FINISH) {
                 o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 12), 3);
