@@ -16,7 +16,6 @@ import android.media.SoundPool;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.gson.Gson;
 import com.jalvitra.synctrack.network.Message;
 import com.jalvitra.synctrack.network.MessageType;
 import com.jalvitra.synctrack.network.NetworkManager;
@@ -183,49 +182,48 @@ public final class SyncViewModel extends AndroidViewModel {
             // Splits on commas and keeps empty fields: "a,,b" gives three parts and no comma gives
             // one. The empty-delimiter branch never runs, because the delimiter is ",".
             case 12: {
-                String payload2 = msg.getPayload();
-                String[] strArray = new String[]{","};
-                String delimiter = strArray[0];
-                List list;
+                String payload = msg.getPayload();
+                String[] delimiters = new String[]{","};
+                String delimiter = delimiters[0];
+                List parts;
                 if (delimiter.length() == 0) {
-                    m9.j_2 iterable = new m9.j_2(n9.h_2.l0(payload2, strArray));
-                    ArrayList collect = new ArrayList(t8.n_2.S(iterable));
-                    list = collect;
-                    Iterator iterator = iterable.iterator();
+                    m9.j_2 ranges = new m9.j_2(n9.h_2.l0(payload, delimiters));
+                    ArrayList pieces = new ArrayList(t8.n_2.S(ranges));
+                    parts = pieces;
+                    Iterator iterator = ranges.iterator();
                     while (iterator.hasNext()) {
                         k9.d_2 range = (k9.d_2) iterator.next();
-                        collect.add(payload2.subSequence(range.X, range.Y + 1).toString());
+                        pieces.add(payload.subSequence(range.X, range.Y + 1).toString());
                     }
                 } else {
-                    int index = n9.h_2.h0(payload2, delimiter, 0, false);
+                    int index = n9.h_2.h0(payload, delimiter, 0, false);
                     if (index != -1) {
-                        ArrayList collection = new ArrayList(10);
+                        ArrayList pieces = new ArrayList(10);
                         int startOffset = 0;
                         do {
-                            collection.add(payload2.subSequence(startOffset, index).toString());
+                            pieces.add(payload.subSequence(startOffset, index).toString());
                             startOffset = index + delimiter.length();
-                            index = n9.h_2.h0(payload2, delimiter, startOffset, false);
+                            index = n9.h_2.h0(payload, delimiter, startOffset, false);
                         } while (index != -1);
-                        collection.add(payload2.subSequence(startOffset, payload2.length()).toString());
-                        list = collection;
+                        pieces.add(payload.subSequence(startOffset, payload.length()).toString());
+                        parts = pieces;
                     } else {
-                        list = a.a_2.G(payload2.toString());
+                        parts = a.a_2.G(payload.toString());
                     }
                 }
-                List parts = list;
                 // Any other part count drops the sample silently. Unparsable numbers become 0.
                 if (parts.size() == 2) {
-                    Long t1 = n9.h_2.r0((String) parts.get(0));
-                    long originTime = t1 != null ? t1 : 0L;
-                    Long t2 = n9.h_2.r0((String) parts.get(1));
-                    long remoteReceiveTime = t2 != null ? t2 : 0L;
-                    long tn = msg.getTimestamp();
+                    Long parsedOrigin = n9.h_2.r0((String) parts.get(0));
+                    long originTime = parsedOrigin != null ? parsedOrigin : 0L;
+                    Long parsedRemoteReceive = n9.h_2.r0((String) parts.get(1));
+                    long remoteReceiveTime = parsedRemoteReceive != null ? parsedRemoteReceive : 0L;
+                    long remoteSendTime = msg.getTimestamp();
                     long localReceiveTime = msg.getLocalReceiveTimestamp();
-                    // Example: originTime 1000, remoteReceiveTime 1550, peer send time tn 1560,
+                    // Example: originTime 1000, remoteReceiveTime 1550, remoteSendTime 1560,
                     // localReceiveTime 1030. Offset = (530 + 550) / 2 = 540, and delay = 30 - 10 =
                     // 20.
-                    long offset = (tn - localReceiveTime + (remoteReceiveTime - originTime)) / 2;
-                    long roundTripDelay = localReceiveTime - originTime - (tn - remoteReceiveTime);
+                    long offset = (remoteSendTime - localReceiveTime + (remoteReceiveTime - originTime)) / 2;
+                    long roundTripDelay = localReceiveTime - originTime - (remoteSendTime - remoteReceiveTime);
                     this.offsetSamples.add(new ClockSample(offset, roundTripDelay));
                     // From the tenth sample on, every response recomputes the offset from the
                     // whole list. Below that count, another SyncTaskCoroutine is launched on
@@ -233,21 +231,21 @@ public final class SyncViewModel extends AndroidViewModel {
                     if (this.offsetSamples.size() >= this.minSamples) {
                         // Use the sample with the smallest round-trip delay.
                         Iterator iterator = this.offsetSamples.iterator();
-                        ClockSample minSample_res = null;
+                        ClockSample bestSample = null;
                         if (iterator.hasNext()) {
-                            minSample_res = (ClockSample) iterator.next();
-                            long minDelay = minSample_res.delay;
+                            bestSample = (ClockSample) iterator.next();
+                            long minDelay = bestSample.delay;
                             while (iterator.hasNext()) {
                                 ClockSample sample = (ClockSample) iterator.next();
                                 if (minDelay > sample.delay) {
-                                    minSample_res = sample;
+                                    bestSample = sample;
                                     minDelay = sample.delay;
                                 }
                             }
                         }
                         // The list is never empty here, because its size is at least minSamples.
-                        this.clockOffset = minSample_res != null ? minSample_res.offset : 0L;
-                        long bestDelay = minSample_res != null ? minSample_res.delay : 0L;
+                        this.clockOffset = bestSample != null ? bestSample.offset : 0L;
+                        long bestDelay = bestSample != null ? bestSample.delay : 0L;
                         o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new BeepSyncCoroutine(this, bestDelay, null, 1), 3);
                         // SYNC_DONE is sent once per round, and only by the side that received
                         // "SYNC".
@@ -272,9 +270,9 @@ public final class SyncViewModel extends AndroidViewModel {
             }
             case 14: {
                 String payload = msg.getPayload();
-                Long t0 = n9.h_2.r0(payload);
+                Long parsedTarget = n9.h_2.r0(payload);
                 // An unparsable payload leaves calibrationTarget at 0.
-                this.calibrationTarget = t0 != null ? t0 : 0L;
+                this.calibrationTarget = parsedTarget != null ? parsedTarget : 0L;
                 o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 1), 3);
                 break;
             }
@@ -283,9 +281,9 @@ public final class SyncViewModel extends AndroidViewModel {
                 // The ready timestamp is in the peer's clock. An empty or unparsable payload
                 // starts now instead.
                 if (payload.length() > 0) {
-                    Long readyTimestampResult1 = n9.h_2.r0(payload);
-                    if (readyTimestampResult1 != null) {
-                        this.scheduleStart(readyTimestampResult1 - this.clockOffset);
+                    Long readyTimestamp = n9.h_2.r0(payload);
+                    if (readyTimestamp != null) {
+                        this.scheduleStart(readyTimestamp - this.clockOffset);
                     } else {
                         this.scheduleStart(System.currentTimeMillis());
                     }
@@ -299,11 +297,10 @@ public final class SyncViewModel extends AndroidViewModel {
                 // the local clock and then shifted by soundDelay.
                 if (this.roleFlow.getValue() == Role.FINISH) {
                     String payload = msg.getPayload();
-                    Long v0 = n9.h_2.r0(payload);
-                    if (v0 != null) {
-                        long finishTimestampResult = v0;
-                        long finishTimestampResult1 = finishTimestampResult - this.clockOffset;
-                        this.startTimeMillis = finishTimestampResult1 + ((Number) this.soundDelayFlow.getValue()).longValue();
+                    Long peerStartTime = n9.h_2.r0(payload);
+                    if (peerStartTime != null) {
+                        long localStartTime = peerStartTime - this.clockOffset;
+                        this.startTimeMillis = localStartTime + ((Number) this.soundDelayFlow.getValue()).longValue();
                         if (this.recordingStartTime > 0) {
                             // Example: cameraLatency 80, startTimeMillis 10500, recordingStartTime
                             // 10000 gives 580.
@@ -345,8 +342,7 @@ public final class SyncViewModel extends AndroidViewModel {
             this.activeJob.d(null);
         }
         this.commandChannel = q9.j_2.a(-1, 6, null);
-        k1_2 startSequence_res = o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new CountdownCoroutine(this, stopWorker, linger, null), 3);
-        this.activeJob = startSequence_res;
+        this.activeJob = o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new CountdownCoroutine(this, stopWorker, linger, null), 3);
     }
 
     public final void stopSequence(boolean manual) {
@@ -489,12 +485,12 @@ public final class SyncViewModel extends AndroidViewModel {
     public final void saveResult(long startTime, String event) {
         if (startTime > 0) {
             VideoConfigFps fps = (VideoConfigFps) this.selectedFpsFlow.getValue();
-            RaceResult tail_res = new RaceResult(System.currentTimeMillis(), startTime, ((Role) this.roleFlow.getValue()).name(), event, ((Number) this.latencyFlow.getValue()).longValue(), fps != null ? fps.fps : 60);
+            RaceResult result = new RaceResult(System.currentTimeMillis(), startTime, ((Role) this.roleFlow.getValue()).name(), event, ((Number) this.latencyFlow.getValue()).longValue(), fps != null ? fps.fps : 60);
             ResultStore store = this.resultStore;
             ArrayList results = t8.l_2.l0(store.loadResults());
-            results.add(0, tail_res);
-            String json = ((Gson) store.gson).toJson(results);
-            ((SharedPreferences) store.prefs).edit().putString("results_list", json).apply();
+            results.add(0, result);
+            String json = store.gson.toJson(results);
+            store.prefs.edit().putString("results_list", json).apply();
             this.resultsFlow.h(store.loadResults());
             o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 11), 3);
         }
@@ -546,16 +542,15 @@ public final class SyncViewModel extends AndroidViewModel {
         readyDelayView = readyDelayFlow;
         manualStartFlow = r9.u_2.b(Boolean.FALSE);
         manualStartView = manualStartFlow;
-        SoundPlayer handles = new SoundPlayer(27, false);
+        SoundPlayer soundPlayer = new SoundPlayer(27, false);
         Map sounds = new LinkedHashMap();
-        handles.sounds = sounds;
+        soundPlayer.sounds = sounds;
         AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
         // At most two sounds play at once. Each sound key maps to 0 if the pool is null.
-        SoundPool soundPool_res = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(attributes).build();
-        handles.soundPool = soundPool_res;
-        sounds.put("各就位", soundPool_res != null ? soundPool_res.load(application, com.jalvitra.synctrack.R.raw.gejiuwei, 1) : 0);
-        SoundPool soundPool_res2 = (SoundPool) handles.soundPool;
-        sounds.put("预备", soundPool_res2 != null ? soundPool_res2.load(application, com.jalvitra.synctrack.R.raw.yubei, 1) : 0);
+        SoundPool soundPool = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(attributes).build();
+        soundPlayer.soundPool = soundPool;
+        sounds.put("各就位", soundPool != null ? soundPool.load(application, com.jalvitra.synctrack.R.raw.gejiuwei, 1) : 0);
+        sounds.put("预备", soundPool != null ? soundPool.load(application, com.jalvitra.synctrack.R.raw.yubei, 1) : 0);
         try {
             // Half a second of a 1 kHz sine tone at 44.1 kHz.
             short[] samples = new short[22050];
@@ -565,14 +560,14 @@ public final class SyncViewModel extends AndroidViewModel {
             // The track is static, 16-bit and mono: 22050 samples x 2 bytes = 44100 bytes, exactly
             // the buffer size. The whole tone is written once.
             AudioTrack track = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(4).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(44100).setChannelMask(4).build()).setTransferMode(0).setBufferSizeInBytes(44100).setPerformanceMode(1).build();
-            handles.beepTrack = track;
+            soundPlayer.beepTrack = track;
             if (track != null) {
                 track.write(samples, 0, 22050);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        audioHandles = handles;
+        audioHandles = soundPlayer;
         resultStore = new ResultStore(application);
         minSamples = 10;
         commandChannel = q9.j_2.a(-1, 6, null);
@@ -585,11 +580,11 @@ public final class SyncViewModel extends AndroidViewModel {
      */
     @Override
     public final void onCleared() {
-        SoundPool soundPool_res = (SoundPool) this.audioHandles.soundPool;
-        if (soundPool_res != null) {
-            soundPool_res.release();
+        SoundPool soundPool = this.audioHandles.soundPool;
+        if (soundPool != null) {
+            soundPool.release();
         }
-        AudioTrack track = (AudioTrack) this.audioHandles.beepTrack;
+        AudioTrack track = this.audioHandles.beepTrack;
         if (track != null) {
             track.release();
         }
