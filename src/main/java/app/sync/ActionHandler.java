@@ -40,12 +40,8 @@ public final class ActionHandler implements Function0<Object> {
                 if (task != null) {
                     task.cancel(null);
                 }
-                StateHolder status = viewModel.appState;
-                CountdownStatus connected = CountdownStatus.CONNECTED;
-                status.update(null, connected);
-                StateHolder duration = viewModel.durationFlow;
-                Long zero = 0L;
-                duration.update(null, zero);
+                viewModel.appState.update(null, CountdownStatus.CONNECTED);
+                viewModel.durationFlow.update(null, 0L);
                 return done;
             }
             case 3: {

@@ -41,7 +41,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Resumable create(Object value, Resumable completion) {
         switch (this.caseIndex) {
             case 0:
                 return new CameraSetupCoroutine(this.activity, completion, 0);
@@ -51,9 +51,9 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Resumable completion = (Resumable) obj2;
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Resumable completion = (Resumable) completionArg;
         switch (this.caseIndex) {
             case 0: {
                 // Runs the body at once on a new instance, with Unit as the resume value.
@@ -72,18 +72,18 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0: {
                 // Rethrows when the resume value carries a failure.
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(result);
                 MainActivity mainActivity = this.activity;
                 SyncViewModel viewModel = mainActivity.getViewModel();
                 viewModel.resultsFlow.post(viewModel.resultStore.getResults());
                 return Unit.INSTANCE;
             }
             default: {
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(result);
                 SyncCameraProbe cameraManager = this.activity.cameraManager;
                 ProviderHolder holder = ProviderHolder.INSTANCE;
                 MainActivity activity = cameraManager.activity;

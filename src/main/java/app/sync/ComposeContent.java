@@ -28,14 +28,14 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // When the low two bits equal 2 and the composer can skip, the body is skipped and
                 // the earlier output is kept.
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startGroup(1965750934);
@@ -56,86 +56,86 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The dialog state must be non-null while this text composes. A null throws
                     // NullPointerException.
                     ShowDialog showDialog = (ShowDialog) this.state.getValue();
                     Objects.requireNonNull(showDialog);
-                    Texts.text(showDialog.title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
+                    Texts.text(showDialog.title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) == 2 && composer3.isSkipping()) {
-                    composer3.skipToGroupEnd();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ShowDialog showDialog2 = (ShowDialog) this.state.getValue();
-                    Objects.requireNonNull(showDialog2);
-                    Texts.text(showDialog2.message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
+                    ShowDialog showDialog = (ShowDialog) this.state.getValue();
+                    Objects.requireNonNull(showDialog);
+                    Texts.text(showDialog.message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer4 = (UiComposer) obj;
-                int intValue4 = ((Number) obj2).intValue();
-                if ((intValue4 & 3) == 2 && composer4.isSkipping()) {
-                    composer4.skipToGroupEnd();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer4.startGroup(-469023731);
-                    Object rememberedValue2 = composer4.rememberedValue();
-                    if (rememberedValue2 == Slots.EMPTY) {
+                    composer.startGroup(-469023731);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Slots.EMPTY) {
                         // Index 8 sets the state to FALSE.
-                        rememberedValue2 = new ValueResetter(this.state, 8);
-                        composer4.updateRememberedValue(rememberedValue2);
+                        rememberedValue = new ValueResetter(this.state, 8);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Object> onClick2 = (Function0<Object>) rememberedValue2;
-                    composer4.endGroup(false);
-                    Buttons.textButton(onClick2, null, false, null, null, null, DeleteDialogComposables.deleteMessageComposable, composer4, 805306374);
+                    Function0<Object> onClick = (Function0<Object>) rememberedValue;
+                    composer.endGroup(false);
+                    Buttons.textButton(onClick, null, false, null, null, null, DeleteDialogComposables.deleteMessageComposable, composer, 805306374);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer5 = (UiComposer) obj;
-                int intValue5 = ((Number) obj2).intValue();
-                if ((intValue5 & 3) == 2 && composer5.isSkipping()) {
-                    composer5.skipToGroupEnd();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer5.startGroup(-449146244);
-                    Object rememberedValue3 = composer5.rememberedValue();
-                    if (rememberedValue3 == Slots.EMPTY) {
+                    composer.startGroup(-449146244);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Slots.EMPTY) {
                         // Index 10 sets the state to null.
-                        rememberedValue3 = new ValueResetter(this.state, 10);
-                        composer5.updateRememberedValue(rememberedValue3);
+                        rememberedValue = new ValueResetter(this.state, 10);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Object> onClick3 = (Function0<Object>) rememberedValue3;
-                    composer5.endGroup(false);
-                    Buttons.textButton(onClick3, null, false, null, null, null, ProgressDialogComposables.progressSubtitleComposable, composer5, 805306374);
+                    Function0<Object> onClick = (Function0<Object>) rememberedValue;
+                    composer.endGroup(false);
+                    Buttons.textButton(onClick, null, false, null, null, null, ProgressDialogComposables.progressSubtitleComposable, composer, 805306374);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer6 = (UiComposer) obj;
-                int intValue6 = ((Number) obj2).intValue();
-                if ((intValue6 & 3) == 2 && composer6.isSkipping()) {
-                    composer6.skipToGroupEnd();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer6.startGroup(-1777223007);
-                    Object rememberedValue4 = composer6.rememberedValue();
-                    if (rememberedValue4 == Slots.EMPTY) {
+                    composer.startGroup(-1777223007);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Slots.EMPTY) {
                         // Index 12 has no case of its own in ValueResetter, so it takes the
                         // default and sets the boolean to false.
-                        rememberedValue4 = new ValueResetter(this.state, 12);
-                        composer6.updateRememberedValue(rememberedValue4);
+                        rememberedValue = new ValueResetter(this.state, 12);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Object> onClick4 = (Function0<Object>) rememberedValue4;
-                    composer6.endGroup(false);
-                    Buttons.textButton(onClick4, null, false, null, null, null, SpeedMenuComposables.speedResetComposable, composer6, 805306374);
+                    Function0<Object> onClick = (Function0<Object>) rememberedValue;
+                    composer.endGroup(false);
+                    Buttons.textButton(onClick, null, false, null, null, null, SpeedMenuComposables.speedResetComposable, composer, 805306374);
                 }
                 return Unit.INSTANCE;
             }

@@ -17,20 +17,20 @@ public final class LiveDataSetter implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0: {
-                RaceResult value = (RaceResult) obj;
+                RaceResult value = (RaceResult) arg;
                 this.state.setValue(value);
                 break;
             }
             case 1: {
-                String text = (String) obj;
+                String text = (String) arg;
                 this.state.setValue(text);
                 break;
             }
             case 2: {
-                String text = (String) obj;
+                String text = (String) arg;
                 // only digit-only input is accepted
                 int position = 0;
                 // An empty string has no char to reject, so it is stored. Character.isDigit also
@@ -46,7 +46,7 @@ public final class LiveDataSetter implements Function1<Object, Object> {
                 break;
             }
             case 3: {
-                String text = (String) obj;
+                String text = (String) arg;
                 int position = 0;
                 while (position < text.length()) {
                     if (!Character.isDigit(text.charAt(position))) {
@@ -58,7 +58,7 @@ public final class LiveDataSetter implements Function1<Object, Object> {
                 break;
             }
             default: {
-                String text = (String) obj;
+                String text = (String) arg;
                 int position = 0;
                 while (position < text.length()) {
                     if (!Character.isDigit(text.charAt(position))) {

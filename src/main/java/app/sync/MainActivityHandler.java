@@ -1,11 +1,9 @@
 package app.sync;
 
-import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import androidx.lifecycle.p0_2;
 
-import com.google.gson.Gson;
 import com.jalvitra.synctrack.MainActivity;
 
 import java.util.ArrayList;
@@ -13,7 +11,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
-import state.StateHolder;
 import app.storage.ResultStore;
 import tasks.Launcher;
 import util.ListUtils;
@@ -21,7 +18,7 @@ import views.ViewHandle;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Dispatches one callback chosen by caseIndex. obj must have the type the branch casts it to, and
+ * Dispatches one callback chosen by caseIndex. value must have the type the branch casts it to, and
  * every branch returns Unit.INSTANCE.
  */
 public final class MainActivityHandler implements Function1<Object, Object> {
@@ -44,17 +41,17 @@ public final class MainActivityHandler implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit done = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                // obj must be a non-null Long. A null fails when it is unboxed.
-                long longValue = (Long) obj;
-                this.activity.getViewModel().recordingStartTime = longValue;
+                // value must be a non-null Long. A null fails when it is unboxed.
+                long startedAt = (Long) value;
+                this.activity.getViewModel().recordingStartTime = startedAt;
                 return done;
             }
             case 1: {
-                String uri = (String) obj;
+                String uri = (String) value;
                 SyncViewModel viewModel = this.activity.getViewModel();
                 // During calibration the captured uri goes to a message coroutine and is not saved
                 // as a result.
@@ -65,12 +62,10 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                     // Latency is measured only when both times were set. Example: shutter latency
                     // 120, start 10500 and recording start 10000 give 620.
                     if (startTime > 0 && viewModel.recordingStartTime > 0) {
-                        StateHolder latency = viewModel.latencyFlow;
                         Long measured = ((Number) viewModel.cameraLatencyFlow.getValue()).longValue() + (startTime - viewModel.recordingStartTime);
-                        latency.update(null, measured);
+                        viewModel.latencyFlow.update(null, measured);
                     }
-                    StateHolder trigger = viewModel.videoUriFlow;
-                    trigger.update(null, uri);
+                    viewModel.videoUriFlow.update(null, uri);
                     viewModel.saveResult(((Number) viewModel.durationFlow.getValue()).longValue(), uri);
                 }
                 // The toast shows in both branches. Duration 0 is Toast.LENGTH_SHORT.
@@ -78,14 +73,14 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                 return done;
             }
             case 2: {
-                String msg = (String) obj;
-                SyncViewModel viewModel2 = this.activity.getViewModel();
-                Launcher.launch(p0_2.g(viewModel2), null, new MessageCoroutine(viewModel2, msg, null, 1), 3);
+                String message = (String) value;
+                SyncViewModel viewModel = this.activity.getViewModel();
+                Launcher.launch(p0_2.g(viewModel), null, new MessageCoroutine(viewModel, message, null, 1), 3);
                 this.activity.getViewModel().resetToRoleSelection();
                 return done;
             }
             case 3: {
-                Map permissions = (Map) obj;
+                Map permissions = (Map) value;
                 // Both permissions must map to Boolean.TRUE. A missing key or FALSE leaves passive
                 // mode off.
                 if (Objects.equals(permissions.get("android.permission.INTERNET"), Boolean.TRUE) && Objects.equals(permissions.get("android.permission.ACCESS_NETWORK_STATE"), Boolean.TRUE)) {
@@ -94,18 +89,18 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                 return done;
             }
             case 4: {
-                ViewHandle view = (ViewHandle) obj;
+                ViewHandle view = (ViewHandle) value;
                 MainActivity.bindCamera(this.activity, view);
                 return done;
             }
             case 5: {
-                RaceResult result = (RaceResult) obj;
-                SyncViewModel viewModel4 = this.activity.getViewModel();
-                ResultStore store = viewModel4.resultStore;
+                RaceResult result = (RaceResult) value;
+                SyncViewModel viewModel = this.activity.getViewModel();
+                ResultStore store = viewModel.resultStore;
                 // The removal is made on this list, and the whole list is then written back under
                 // "results_list".
-                ArrayList list = ListUtils.toArrayList(store.getResults());
-                int size = list.size();
+                ArrayList results = ListUtils.toArrayList(store.getResults());
+                int size = results.size();
                 int position = 0;
                 Object match;
                 // find the stored entry with the same id
@@ -116,50 +111,49 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                         match = null;
                         break;
                     }
-                    match = list.get(position);
+                    match = results.get(position);
                     position++;
                 } while (!Objects.equals(((RaceResult) match).resultId, result.resultId));
                 RaceResult found = (RaceResult) match;
                 if (found != null) {
-                    list.remove(found);
-                    String json = ((Gson) store.gson).toJson(list);
-                    ((SharedPreferences) store.prefs).edit().putString("results_list", json).apply();
+                    results.remove(found);
+                    String json = store.gson.toJson(results);
+                    store.prefs.edit().putString("results_list", json).apply();
                 }
                 // The store's results are posted even when nothing was removed.
-                viewModel4.resultsFlow.post(store.getResults());
-                Launcher.launch(p0_2.g(viewModel4), null, new SyncTaskCoroutine(viewModel4, null, 0), 3);
+                viewModel.resultsFlow.post(store.getResults());
+                Launcher.launch(p0_2.g(viewModel), null, new SyncTaskCoroutine(viewModel, null, 0), 3);
                 return done;
             }
             case 6: {
-                ViewHandle view = (ViewHandle) obj;
+                ViewHandle view = (ViewHandle) value;
                 MainActivity.bindCamera(this.activity, view);
                 return done;
             }
             case 7: {
-                ViewHandle view = (ViewHandle) obj;
+                ViewHandle view = (ViewHandle) value;
                 MainActivity.bindCamera(this.activity, view);
                 return done;
             }
             default: {
-                long longValue2 = (Long) obj;
-                SyncViewModel viewModel3 = this.activity.getViewModel();
+                long flashOffset = (Long) value;
+                SyncViewModel viewModel = this.activity.getViewModel();
                 // The value is used only in calibration with a positive target and recording start
                 // time. Otherwise sync task 8 runs instead.
-                if (viewModel3.appState.getValue() == CountdownStatus.CALIBRATION && viewModel3.calibrationTarget > 0 && viewModel3.recordingStartTime > 0) {
+                if (viewModel.appState.getValue() == CountdownStatus.CALIBRATION && viewModel.calibrationTarget > 0 && viewModel.recordingStartTime > 0) {
                     // -1 means no measurement: reset the latency
-                    long sentinel = -1;
-                    if (longValue2 == sentinel) {
-                        viewModel3.setCameraLatency(0L);
-                        Launcher.launch(p0_2.g(viewModel3), null, new SyncTaskCoroutine(viewModel3, null, 7), 3);
+                    if (flashOffset == -1) {
+                        viewModel.setCameraLatency(0L);
+                        Launcher.launch(p0_2.g(viewModel), null, new SyncTaskCoroutine(viewModel, null, 7), 3);
                     } else {
                         // Example: recording start 1000, value 300, target 1200 and offset 50 give 150.
-                        long latency = ((viewModel3.recordingStartTime + longValue2) - viewModel3.calibrationTarget) + viewModel3.clockOffset;
-                        viewModel3.setCameraLatency(latency);
-                        Launcher.launch(p0_2.g(viewModel3), null, new BeepSyncCoroutine(viewModel3, latency, null, 2), 3);
+                        long latency = ((viewModel.recordingStartTime + flashOffset) - viewModel.calibrationTarget) + viewModel.clockOffset;
+                        viewModel.setCameraLatency(latency);
+                        Launcher.launch(p0_2.g(viewModel), null, new BeepSyncCoroutine(viewModel, latency, null, 2), 3);
                     }
                     return done;
                 }
-                Launcher.launch(p0_2.g(viewModel3), null, new SyncTaskCoroutine(viewModel3, null, 8), 3);
+                Launcher.launch(p0_2.g(viewModel), null, new SyncTaskCoroutine(viewModel, null, 8), 3);
                 return done;
             }
         }

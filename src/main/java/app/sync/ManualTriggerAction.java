@@ -15,15 +15,15 @@ public final class ManualTriggerAction extends y8.i_2
      * The timestamp is passed on to every instance that create builds, so both branches see the
      * same value.
      */
-    public ManualTriggerAction(SyncViewModel syncviewmodel, long l, w8.d_2 continuation, int kind) {
+    public ManualTriggerAction(SyncViewModel viewModel, long timestampMs, w8.d_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this$0 = syncviewmodel;
-        $timestampMs = l;
+        this$0 = viewModel;
+        $timestampMs = timestampMs;
     }
 
     @Override
-    public final w8.d_2 create(Object obj, w8.d_2 continuation) {
+    public final w8.d_2 create(Object value, w8.d_2 continuation) {
         // Any nonzero kind becomes 1, which still selects the sending branch.
         switch (kind) {
             case 0:
@@ -41,17 +41,17 @@ public final class ManualTriggerAction extends y8.i_2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                t0.e_2.b0(obj);
+                t0.e_2.b0(result);
                 // This branch only hands the timestamp to the view model and sends nothing itself.
                 SyncViewModel.startRunning(this$0, $timestampMs);
                 return unit;
             }
             default: {
-                t0.e_2.b0(obj);
+                t0.e_2.b0(result);
                 // The message's own timestamp is the time of sending.
                 this$0.network.sendMessage(new Message(MessageType.MANUAL_TRIGGER, String.valueOf($timestampMs)));
                 return unit;

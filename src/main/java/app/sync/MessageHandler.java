@@ -17,26 +17,24 @@ public final class MessageHandler implements r9.e_2 {
     }
 
     @Override
-    public final Object b(Object o, w8.d_2 continuation) {
-        Object a1 = kotlin.Unit.INSTANCE;
+    public final Object b(Object value, w8.d_2 continuation) {
+        Object done = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0:
-                final SyncViewModel vm = viewModel;
-
                 // Run the matching task on the main dispatcher
                 Object result;
                 // true runs ViewModelTask and false runs SyncTaskCoroutine.
-                if ((Boolean) o) {
-                    result = o9.y_2.u(t9.m_2.a, new ViewModelTask(vm, null, 3), continuation);
+                if ((Boolean) value) {
+                    result = o9.y_2.u(t9.m_2.a, new ViewModelTask(viewModel, null, 3), continuation);
                 } else {
-                    result = o9.y_2.u(t9.m_2.a, new SyncTaskCoroutine(vm, null, 4), continuation);
+                    result = o9.y_2.u(t9.m_2.a, new SyncTaskCoroutine(viewModel, null, 4), continuation);
                 }
                 // The suspension marker is passed back so the caller suspends; otherwise the fixed
                 // completion value is returned.
-                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : a1;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : done;
             default:
-                final Message message = (Message) o;
+                final Message message = (Message) value;
                 // Failures are logged and swallowed, so one bad message does not stop collection
                 // of later ones.
                 try {
@@ -45,7 +43,7 @@ public final class MessageHandler implements r9.e_2 {
                     Log.e("AppViewModel", "Error handling message: " + e.getMessage());
                     e.printStackTrace();
                 }
-                return a1;
+                return done;
         }
     }
 }

@@ -36,12 +36,12 @@ public final class QualityChangeHandler implements Function5<VideoConfigQuality,
         Object current = qualityFlow.getValue();
         // a changed quality or frame rate invalidates the measured latency
         if (current != null && fpsFlow.getValue() != null) {
-            VideoConfigQuality videoConfigQuality = (VideoConfigQuality) qualityFlow.getValue();
+            VideoConfigQuality previousQuality = (VideoConfigQuality) qualityFlow.getValue();
             // Latency is kept only when both name and fps match. When either stored value is null,
             // as on the first choice, latency is left as is.
-            if (Objects.equals(videoConfigQuality != null ? videoConfigQuality.name : null, name)) {
-                VideoConfigFps videoConfigFps = (VideoConfigFps) fpsFlow.getValue();
-                if (videoConfigFps == null || videoConfigFps.fps != fpsValue) {
+            if (Objects.equals(previousQuality != null ? previousQuality.name : null, name)) {
+                VideoConfigFps previousFps = (VideoConfigFps) fpsFlow.getValue();
+                if (previousFps == null || previousFps.fps != fpsValue) {
                     viewModel.setCameraLatency(0L);
                 }
             } else {
@@ -52,14 +52,10 @@ public final class QualityChangeHandler implements Function5<VideoConfigQuality,
         fpsFlow.update(null, fps);
         // The flows are updated before prefs are written. apply() writes asynchronously.
         viewModel.prefs.edit().putString("video_quality", name).putInt("video_fps", fpsValue).apply();
-        SyncViewModel viewModel2 = activity.getViewModel();
-        StateHolder minFlow = viewModel2.minStartDelayFlow;
-        minFlow.update(null, min);
-        StateHolder maxFlow = viewModel2.maxStartDelayFlow;
-        maxFlow.update(null, maxStartDelay);
-        StateHolder readyFlow = viewModel2.readyDelayFlow;
-        readyFlow.update(null, readyDelay);
-        viewModel2.prefs.edit().putLong("min_start_delay", minStart).putLong("max_start_delay", maxStart).putLong("ready_delay", ready).apply();
+        viewModel.minStartDelayFlow.update(null, min);
+        viewModel.maxStartDelayFlow.update(null, maxStartDelay);
+        viewModel.readyDelayFlow.update(null, readyDelay);
+        viewModel.prefs.edit().putLong("min_start_delay", minStart).putLong("max_start_delay", maxStart).putLong("ready_delay", ready).apply();
         // leaveSettings runs last, so the flows already hold the new values.
         activity.getViewModel().leaveSettings();
         return Unit.INSTANCE;

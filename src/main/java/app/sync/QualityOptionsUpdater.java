@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Receives the camera's qualities (arg1) and fps list (arg2), publishes both, then picks the
- * selections.
+ * Receives the camera's qualities (qualityList) and fps list (fpsList), publishes both, then picks
+ * the selections.
  */
 public final class QualityOptionsUpdater implements Function2<Object, Object, Object> {
     public QualityOptionsUpdater(MainActivity activity){
@@ -18,27 +18,27 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        VideoConfigQuality next_res1;
+    public final Object invoke(Object qualityList, Object fpsList) {
+        VideoConfigQuality chosenQuality;
         VideoConfigQuality preferredConfig;
-        List<VideoConfigQuality> qualities = (List<VideoConfigQuality>) arg1;
-        Iterable availableFpsList = (List) arg2;
+        List<VideoConfigQuality> qualities = (List<VideoConfigQuality>) qualityList;
+        Iterable availableFpsList = (List) fpsList;
         SyncViewModel viewModel = this.activity.getViewModel();
         // Both lists are published before any selection, so observers may briefly see the new
         // lists with the old selection.
         viewModel.qualitiesFlow.i(null, qualities);
         viewModel.fpsListFlow.i(null, availableFpsList);
         SharedPreferences prefs = viewModel.prefs;
-        String targets = prefs.getString("video_quality", null);
+        String savedQuality = prefs.getString("video_quality", null);
         // -1 means no fps was saved.
-        int cnt = prefs.getInt("video_fps",-1);
-        if (targets != null) {
+        int savedFps = prefs.getInt("video_fps",-1);
+        if (savedQuality != null) {
             Iterator iter = qualities.iterator();
             Object element;
             while (true) {
                 if (iter.hasNext()) {
                     element = iter.next();
-                    if ( ((VideoConfigQuality) element).name.equals(targets)) {
+                    if ( ((VideoConfigQuality) element).name.equals(savedQuality)) {
                         break;
                     }
                 } else {
@@ -66,30 +66,30 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
                     break;
                 }
             }
-            next_res1 = (VideoConfigQuality) element;
-            next_res1 = next_res1 != null ? next_res1 : (VideoConfigQuality) t8.l_2.a0(qualities);
+            chosenQuality = (VideoConfigQuality) element;
+            chosenQuality = chosenQuality != null ? chosenQuality : (VideoConfigQuality) t8.l_2.a0(qualities);
         }else{
-            next_res1 = preferredConfig;
+            chosenQuality = preferredConfig;
         }
-        viewModel.selectedQualityFlow.h(next_res1);
-        // A selected quality with a non-empty supportedFps replaces arg2 as the fps source.
-        if (next_res1 != null) {
-            List<VideoConfigFps> validFps = next_res1.supportedFps;
+        viewModel.selectedQualityFlow.h(chosenQuality);
+        // A selected quality with a non-empty supportedFps replaces fpsList as the fps source.
+        if (chosenQuality != null) {
+            List<VideoConfigFps> validFps = chosenQuality.supportedFps;
             List<VideoConfigFps> nonEmptyFps = validFps.isEmpty() ? null : validFps;
             if (nonEmptyFps != null) {
                 availableFpsList = nonEmptyFps;
             }
         }
-        VideoConfigFps next_res;
+        VideoConfigFps chosenFps;
         // Fps is chosen in this order: the saved value, then 60, then the highest. The result is
         // null only when the list is empty.
-        if (cnt != -1) {
+        if (savedFps != -1) {
             Iterator iter = ((Iterable)availableFpsList).iterator();
             Object element;
             while (true) {
                 if (iter.hasNext()) {
                     element = iter.next();
-                    if ( ((VideoConfigFps) element).fps == cnt) {
+                    if ( ((VideoConfigFps) element).fps == savedFps) {
                         break;
                     }
                 } else {
@@ -97,11 +97,11 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
                     break;
                 }
             }
-            next_res = (VideoConfigFps) element;
+            chosenFps = (VideoConfigFps) element;
         } else {
-            next_res = null;
+            chosenFps = null;
         }
-        if (next_res == null) {
+        if (chosenFps == null) {
             Iterator iter = ((Iterable)availableFpsList).iterator();
             Object element;
             while (true) {
@@ -115,30 +115,30 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
                     break;
                 }
             }
-            next_res = (VideoConfigFps) element;
+            chosenFps = (VideoConfigFps) element;
         }
-        Object best_res = null;
-        if (next_res ==null) {
+        Object highest = null;
+        if (chosenFps ==null) {
             Iterator iter = ((Iterable)availableFpsList).iterator();
             if (iter.hasNext()) {
                 Object maxElem = iter.next();
                 if (iter.hasNext()) {
                     int maxFps = ((VideoConfigFps) maxElem).fps;
                     do {
-                        Object e = iter.next();
-                        int fps = ((VideoConfigFps) e).fps;
+                        Object option = iter.next();
+                        int fps = ((VideoConfigFps) option).fps;
                         // The strict comparison keeps the first of several equal maxima.
                         if (maxFps < fps) {
-                            maxElem = e;
+                            maxElem = option;
                             maxFps = fps;
                         }
                     } while (iter.hasNext());
                 }
-                best_res = maxElem;
+                highest = maxElem;
             }
-            next_res = best_res != null ? (VideoConfigFps) best_res : null;
+            chosenFps = highest != null ? (VideoConfigFps) highest : null;
         }
-        viewModel.selectedFpsFlow.h(next_res);
+        viewModel.selectedFpsFlow.h(chosenFps);
         return kotlin.Unit.INSTANCE;
     }
     public final MainActivity activity;

@@ -20,8 +20,7 @@ public final class RaceResult {
     public RaceResult(long timestamp, long duration, String role, String videoUri, long offset, int fps) {
         // Each construction draws a new random UUID, so two results built from the same values are
         // not equal. Deletion matches results by this id.
-        String generatedId = UUID.randomUUID().toString();
-        this.resultId = generatedId;
+        this.resultId = UUID.randomUUID().toString();
         this.timestamp = timestamp;
         this.duration = duration;
         this.role = role;
@@ -65,8 +64,7 @@ public final class RaceResult {
         int hash = FormatHelpers.hashStep(FormatHelpers.hashStep(this.resultId.hashCode() * 31, 31, this.timestamp), 31, this.duration);
         // role is hashed directly and must not be null. videoUri may be null and hashes as 0.
         int withRole = (this.role.hashCode() + hash) * 31;
-        String str = this.videoUri;
-        int withOffset = FormatHelpers.hashStep((withRole + (str == null ? 0 : str.hashCode())) * 31, 31, this.offset);
+        int withOffset = FormatHelpers.hashStep((withRole + (this.videoUri == null ? 0 : this.videoUri.hashCode())) * 31, 31, this.offset);
         return Integer.hashCode(this.fps) + withOffset;
     }
 
@@ -74,7 +72,7 @@ public final class RaceResult {
     public final String toString() {
         // Example output: RaceResult(id=..., timestamp=5, duration=900, role=..., videoUri=null,
         // offset=0, fps=30).
-        StringBuilder append = new StringBuilder("RaceResult(id=").append(this.resultId).append(", timestamp=").append(this.timestamp).append(", duration=").append(this.duration).append(", role=").append(this.role).append(", videoUri=").append(this.videoUri).append(", offset=").append(this.offset).append(", fps=");
-        return FormatHelpers.appendAndClose(append, this.fps, ')');
+        StringBuilder builder = new StringBuilder("RaceResult(id=").append(this.resultId).append(", timestamp=").append(this.timestamp).append(", duration=").append(this.duration).append(", role=").append(this.role).append(", videoUri=").append(this.videoUri).append(", offset=").append(this.offset).append(", fps=");
+        return FormatHelpers.appendAndClose(builder, this.fps, ')');
     }
 }

@@ -14,14 +14,14 @@ public final class SyncRequestAction extends y8.i_2
      * kind picks the request that invokeSuspend sends. It is stored as given here, while create
      * narrows every nonzero value to 1.
      */
-    public SyncRequestAction(SyncViewModel syncviewmodel, w8.d_2 continuation, int kind) {
+    public SyncRequestAction(SyncViewModel viewModel, w8.d_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this$0 = syncviewmodel;
+        this$0 = viewModel;
     }
 
     @Override
-    public final w8.d_2 create(Object obj, w8.d_2 continuation) {
+    public final w8.d_2 create(Object value, w8.d_2 continuation) {
         // Builds a fresh instance for each continuation. Any nonzero kind becomes 1, which still
         // selects the remote start branch.
         switch (kind) {
@@ -40,17 +40,17 @@ public final class SyncRequestAction extends y8.i_2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                t0.e_2.b0(obj);
+                t0.e_2.b0(result);
                 // Empty payload; the message's own timestamp is the time of sending.
                 this$0.network.sendMessage(new Message(MessageType.CALIBRATION_REQUEST));
                 return unit;
             }
             default: {
-                t0.e_2.b0(obj);
+                t0.e_2.b0(result);
                 // The mode is "MANUAL" only when manualMode holds true. Otherwise an empty string
                 // is sent, not null.
                 String mode = ((Boolean) this$0.manualStartFlow.getValue()).booleanValue() ? "MANUAL" : "";

@@ -4,9 +4,9 @@ public final class VideoConfigFps {
     public final int fps;
     public final String displayName;
 
-    public VideoConfigFps(String displayName, int value) {
+    public VideoConfigFps(String displayName, int fps) {
         f9.k_2.e(displayName, "displayName");
-        this.fps = value;
+        this.fps = fps;
         this.displayName = displayName;
     }
 
@@ -23,11 +23,11 @@ public final class VideoConfigFps {
         if (!(object instanceof VideoConfigFps)) {
             return false;
         }
-        object = (VideoConfigFps) object;
-        if (fps != ((VideoConfigFps) object).fps) {
+        VideoConfigFps other = (VideoConfigFps) object;
+        if (fps != other.fps) {
             return false;
         }
-        if (!f9.k_2.a(displayName, ((VideoConfigFps) object).displayName)) {
+        if (!f9.k_2.a(displayName, other.displayName)) {
             return false;
         }
         return true;

@@ -33,17 +33,17 @@ public final class VideoConfigQuality {
         if (!(object instanceof VideoConfigQuality)) {
             return false;
         }
-        object = (VideoConfigQuality) object;
-        if (!f9.k_2.a(quality, ((VideoConfigQuality) object).quality)) {
+        VideoConfigQuality other = (VideoConfigQuality) object;
+        if (!f9.k_2.a(quality, other.quality)) {
             return false;
         }
-        if (!f9.k_2.a(name, ((VideoConfigQuality) object).name)) {
+        if (!f9.k_2.a(name, other.name)) {
             return false;
         }
-        if (!f9.k_2.a(resolutionString, ((VideoConfigQuality) object).resolutionString)) {
+        if (!f9.k_2.a(resolutionString, other.resolutionString)) {
             return false;
         }
-        if (!f9.k_2.a(supportedFps, ((VideoConfigQuality) object).supportedFps)) {
+        if (!f9.k_2.a(supportedFps, other.supportedFps)) {
             return false;
         }
         return true;
