@@ -84,14 +84,14 @@ public final class SyncCameraProbe {
          MediaFormat format = null;
          int trackCount = extractor.getTrackCount();
          for (int i = 0; i < trackCount; i++) {
-             var f = extractor.getTrackFormat(i);
-             var m = f.getString(android.media.MediaFormat.KEY_MIME);
+             var trackFormat = extractor.getTrackFormat(i);
+             var trackMime = trackFormat.getString(android.media.MediaFormat.KEY_MIME);
              // Only the first track whose MIME type starts with "video/" is used; audio and later
              // video tracks are ignored.
-             if ((m != null ? m : "").startsWith("video/")) {
+             if ((trackMime != null ? trackMime : "").startsWith("video/")) {
                  trackIndex = i;
-                 mime = m != null ? m : "";
-                 format = f;
+                 mime = trackMime != null ? trackMime : "";
+                 format = trackFormat;
                  break;
              }
          }
@@ -193,12 +193,12 @@ public final class SyncCameraProbe {
                              firstFrameTimeUs = info.presentationTimeUs;
                              Log.d("SyncTrackCamera", "First frame PTS: " + firstFrameTimeUs + " us");
                          }
-                         var diff_us = info.presentationTimeUs - firstFrameTimeUs;
+                         var elapsedUs = info.presentationTimeUs - firstFrameTimeUs;
                          // Simple flash detection heuristic (Bright > 180 and big jump)
-                         if (diff_us > 200000 && brightness > 180.0 && brightness - previousBrightness > 10.0) { // Skip first 200ms
+                         if (elapsedUs > 200000 && brightness > 180.0 && brightness - previousBrightness > 10.0) { // Skip first 200ms
                              markerFound = true;
                              // Microseconds to milliseconds, truncated: 1234567 us gives 1234 ms.
-                             long offset = diff_us / 1000;
+                             long offset = elapsedUs / 1000;
                              callback.handle(offset);
                          }
                          previousBrightness = brightness;
@@ -232,14 +232,14 @@ public final class SyncCameraProbe {
      */
     public final void queryCapabilities() {
         z.y_2 dynamicRange = z.y_2.d;
-        x0.h_2 infoProv = this.cameraInfoProvider;
-        if (infoProv == null) return;
+        x0.h_2 provider = this.cameraInfoProvider;
+        if (provider == null) return;
         z.r_2 cameraSelector = z.r_2.c;
 
         try {
             // Prefer a camera matched by the selector, else the first available one
             f0.f0_2 cameraInfo = null;
-            for (Object info : (List<?>) infoProv.c()) {
+            for (Object info : (List<?>) provider.c()) {
                 if (!cameraSelector.a(a.a_2.G((f0.f0_2) info)).isEmpty()) {
                     cameraInfo = (f0.f0_2) info;
                     break;
@@ -247,7 +247,7 @@ public final class SyncCameraProbe {
             }
             // With no cameras at all the method returns without calling back.
             if (cameraInfo == null) {
-                cameraInfo = (f0.f0_2) t8.l_2.a0(infoProv.c());
+                cameraInfo = (f0.f0_2) t8.l_2.a0(provider.c());
                 if (cameraInfo == null) {
                     return;
                 }
@@ -255,15 +255,15 @@ public final class SyncCameraProbe {
             Set<?> recorderDefaults = y0.b0_2.l0;
 
             // Standard supported qualities
-            List modeQualities = new y0.c0_2(cameraInfo, 1).c(dynamicRange);
+            List standardQualities = new y0.c0_2(cameraInfo, 1).c(dynamicRange);
             
             // High-speed qualities, empty when none are available
-            y0.c0_2 maxSpecProv = new y0.c0_2(cameraInfo, 2);
-            List fpsCapableQualities = t8.t_2.X;
+            y0.c0_2 highSpeedCapabilities = new y0.c0_2(cameraInfo, 2);
+            List highSpeedQualities = t8.t_2.X;
             // The high-speed lookup is skipped when the high-speed provider lists no entries.
-            if (!maxSpecProv.d.keySet().isEmpty()) {
+            if (!highSpeedCapabilities.d.keySet().isEmpty()) {
                 try {
-                    fpsCapableQualities = maxSpecProv.c(dynamicRange);
+                    highSpeedQualities = highSpeedCapabilities.c(dynamicRange);
                 } catch (Exception ignored) {
                     // keep the empty list
                 }
@@ -271,24 +271,24 @@ public final class SyncCameraProbe {
             
             // Distinct union of both quality lists
             Iterable targetQualities = t8.l_2.Y(
-                t8.l_2.g0(modeQualities, fpsCapableQualities)
+                t8.l_2.g0(standardQualities, highSpeedQualities)
             );
             
             // List of VideoConfigQuality(quality, name, resolutionString, supportedFps)
-            List<VideoConfigQuality> rawCaps = new ArrayList<>(t8.n_2.S(targetQualities));
+            List<VideoConfigQuality> qualityOptions = new ArrayList<>(t8.n_2.S(targetQualities));
             for (Object item : targetQualities) {
-                y0.h_2 id = (y0.h_2) item;
-                z.d_2.h("Invalid quality: " + id, y0.h_2.l.contains(id));
+                y0.h_2 quality = (y0.h_2) item;
+                z.d_2.h("Invalid quality: " + quality, y0.h_2.l.contains(quality));
 
-                y0.m_2 dynamicR = new y0.c0_2(cameraInfo, 1).e(dynamicRange);
-                a1.a_2 dynamicRangeQualityInfo = dynamicR != null ? dynamicR.a(id) : null;
+                y0.m_2 rangeCapabilities = new y0.c0_2(cameraInfo, 1).e(dynamicRange);
+                a1.a_2 dynamicRangeQualityInfo = rangeCapabilities != null ? rangeCapabilities.a(quality) : null;
                 Size videoSize = dynamicRangeQualityInfo != null ? dynamicRangeQualityInfo.f.a() : null;
                 
                 String name;
-                if (id.equals(y0.h_2.h)) name = "UHD (4K)";
-                else if (id.equals(y0.h_2.g)) name = "FHD (1080p)";
-                else if (id.equals(y0.h_2.f)) name = "HD (720p)";
-                else if (id.equals(y0.h_2.e)) name = "SD (480p)";
+                if (quality.equals(y0.h_2.h)) name = "UHD (4K)";
+                else if (quality.equals(y0.h_2.g)) name = "FHD (1080p)";
+                else if (quality.equals(y0.h_2.f)) name = "HD (720p)";
+                else if (quality.equals(y0.h_2.e)) name = "SD (480p)";
                 else name = "Unknown Quality";
                 String resolution = videoSize != null ? videoSize.getWidth()+"x"+videoSize.getHeight() : "Unknown";
                 
@@ -297,35 +297,35 @@ public final class SyncCameraProbe {
                 
                 // A quality present in both lists goes through both checks below, so it can have
                 // standard and HFR rates.
-                boolean isAllCapable = modeQualities.contains(id);
+                boolean isStandardQuality = standardQualities.contains(quality);
                 
-                if (isAllCapable) {
+                if (isStandardQuality) {
                     // Standard mode capability check
                     try {
-                        q0_2 builder = new r.a_2(6).c();
+                        q0_2 preview = new r.a_2(6).c();
                         var pair = y0.b0_2.p0;
                         var q0 = y0.b0_2.q0;
-                        var p = y0.e_2.a();
-                        var qualitySelector = w.b_2.b(id, y0.c_2.c);
-                        var currentVideoSpec = (y0.l_2) p.Y;
+                        var mediaSpecBuilder = y0.e_2.a();
+                        var qualitySelector = w.b_2.b(quality, y0.c_2.c);
+                        var currentVideoSpec = (y0.l_2) mediaSpecBuilder.Y;
                         // A missing video spec throws here; the catch below logs it and this
                         // quality keeps whatever rates it already has.
                         if (currentVideoSpec == null) {
                             throw new IllegalStateException("Property \"videoSpec\" has not been set");
                         }
-                        var specBuilder = new e0.f_2();
-                        specBuilder.X = currentVideoSpec.a;
-                        specBuilder.Y = currentVideoSpec.b;
-                        specBuilder.Z = currentVideoSpec.c;
-                        specBuilder.a0 = currentVideoSpec.d;
+                        var videoSpecBuilder = new e0.f_2();
+                        videoSpecBuilder.X = currentVideoSpec.a;
+                        videoSpecBuilder.Y = currentVideoSpec.b;
+                        videoSpecBuilder.Z = currentVideoSpec.c;
+                        videoSpecBuilder.a0 = currentVideoSpec.d;
                         // Replaces the value copied from the current spec, so only the quality
                         // selector differs from it.
-                        specBuilder.X = qualitySelector;
-                        p.Y = specBuilder.b();
-                        var spec = p.b();
-                        var videoSpec = y0.k0_2.P(new y0.b0_2(spec, pair, pair, q0));
+                        videoSpecBuilder.X = qualitySelector;
+                        mediaSpecBuilder.Y = videoSpecBuilder.b();
+                        var mediaSpec = mediaSpecBuilder.b();
+                        var videoCapture = y0.k0_2.P(new y0.b0_2(mediaSpec, pair, pair, q0));
                         // list of supported frame rate range
-                        Set ranges = cameraInfo.o(new k2.t_2(t8.m_2.Q(new d1_2[]{builder, videoSpec}), null, null, null, 62));
+                        Set ranges = cameraInfo.o(new k2.t_2(t8.m_2.Q(new d1_2[]{preview, videoCapture}), null, null, null, 62));
                         
                         for (Range<Integer> range : (Set<Range<Integer>>) ranges) {
                             int fps = range.getUpper();
@@ -339,32 +339,32 @@ public final class SyncCameraProbe {
                             }
                         }
                     } catch (Exception e) {
-                        Log.e("SyncTrackCamera", "Std capability check failed for " + id, e);
+                        Log.e("SyncTrackCamera", "Std capability check failed for " + quality, e);
                     }
                 }
 
-                if (fpsCapableQualities.contains(id)) {
+                if (highSpeedQualities.contains(quality)) {
                     // High speed
                     try {
                         var pair = y0.b0_2.p0;
                         var q0 = y0.b0_2.q0;
-                        var p = y0.e_2.a();
-                        var qualitySelector = w.b_2.b(id, y0.c_2.c);
-                        var currentVideoSpec = (y0.l_2) p.Y;
+                        var mediaSpecBuilder = y0.e_2.a();
+                        var qualitySelector = w.b_2.b(quality, y0.c_2.c);
+                        var currentVideoSpec = (y0.l_2) mediaSpecBuilder.Y;
                         if (currentVideoSpec == null) {
                             throw new IllegalStateException("Property \"videoSpec\" has not been set");
                         }
-                        var specBuilder = new e0.f_2();
-                        specBuilder.X = currentVideoSpec.a;
-                        specBuilder.Y = currentVideoSpec.b;
-                        specBuilder.Z = currentVideoSpec.c;
-                        specBuilder.a0 = currentVideoSpec.d;
-                        specBuilder.X = qualitySelector;
-                        p.Y = specBuilder.b();
-                        var spec = p.b();
-                        var videoSpec = y0.k0_2.P(new y0.b0_2(spec, pair, pair, q0));
+                        var videoSpecBuilder = new e0.f_2();
+                        videoSpecBuilder.X = currentVideoSpec.a;
+                        videoSpecBuilder.Y = currentVideoSpec.b;
+                        videoSpecBuilder.Z = currentVideoSpec.c;
+                        videoSpecBuilder.a0 = currentVideoSpec.d;
+                        videoSpecBuilder.X = qualitySelector;
+                        mediaSpecBuilder.Y = videoSpecBuilder.b();
+                        var mediaSpec = mediaSpecBuilder.b();
+                        var videoCapture = y0.k0_2.P(new y0.b0_2(mediaSpec, pair, pair, q0));
                         Range frameRateRange = f0.p_2.h;
-                        Set ranges = cameraInfo.o(new y0.o_2(videoSpec, null, frameRateRange));
+                        Set ranges = cameraInfo.o(new y0.o_2(videoCapture, null, frameRateRange));
 
                         for (Range<Integer> range : (Set<Range<Integer>>) ranges) {
                             // High speed keeps only fixed ranges (lower equal to upper) above 60,
@@ -380,7 +380,7 @@ public final class SyncCameraProbe {
                             }
                         }
                     } catch (Exception e) {
-                        Log.e("SyncTrackCamera", "HS capability check failed for " + id, e);
+                        Log.e("SyncTrackCamera", "HS capability check failed for " + quality, e);
                     }
                 }
 
@@ -388,35 +388,34 @@ public final class SyncCameraProbe {
                 if (fpsList.isEmpty()) {
                     fpsList.add(new VideoConfigFps("30 FPS", 30));
                 }
-                rawCaps.add(new VideoConfigQuality(id, name, resolution, t8.l_2.i0(fpsList, new FpsOptionComparator(1))));
+                qualityOptions.add(new VideoConfigQuality(quality, name, resolution, t8.l_2.i0(fpsList, new FpsOptionComparator(1))));
             }
 
             // Frame rate options across all qualities, unique by fps
-            var uniqueCaps = new ArrayList<VideoConfigFps>();
+            var uniqueFps = new ArrayList<VideoConfigFps>();
             var seen = new HashSet<Integer>();
-            for (var raw : rawCaps) {
-                var qRaw = raw.supportedFps;
-                for (Object option : qRaw) {
-                    VideoConfigFps qualityId = (VideoConfigFps) option;
+            for (var qualityOption : qualityOptions) {
+                for (Object option : qualityOption.supportedFps) {
+                    VideoConfigFps fpsOption = (VideoConfigFps) option;
                     // The first option seen for each rate wins, keeping its label.
-                    if (seen.add(qualityId.fps)) {
-                        uniqueCaps.add(qualityId);
+                    if (seen.add(fpsOption.fps)) {
+                        uniqueFps.add(fpsOption);
                     }
                 }
             }
 
-            var sortedCaps = t8.l_2.i0(uniqueCaps, new FpsOptionComparator(0));
+            var sortedFps = t8.l_2.i0(uniqueFps, new FpsOptionComparator(0));
 
-            var summaries = new ArrayList<String>(t8.n_2.S(rawCaps));
-            for (var c : rawCaps) {
-                summaries.add(c.name + " (" + c.resolutionString + ") [" + c.supportedFps.size() + " fps options]");
+            var summaries = new ArrayList<String>(t8.n_2.S(qualityOptions));
+            for (var qualityOption : qualityOptions) {
+                summaries.add(qualityOption.name + " (" + qualityOption.resolutionString + ") [" + qualityOption.supportedFps.size() + " fps options]");
             }
             Log.d("SyncTrackCamera", "Supported Qualities: " + summaries);
             
             // Read once into a local so a change of the field during the call does not matter.
             QualityOptionsUpdater callback = this.onCapabilitiesResult;
             if (callback != null) {
-                callback.invoke(rawCaps, sortedCaps);
+                callback.invoke(qualityOptions, sortedFps);
             }
         } catch (Exception e) {
             Log.e("SyncTrackCamera", "Failed to query capabilities", e);
