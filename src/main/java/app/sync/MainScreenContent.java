@@ -70,7 +70,7 @@ public final class MainScreenContent implements Function2 {
                     State observedStatus = i0.j_2.p(mainActivity.getViewModel().appStateView, composer);
                     State observedRole = i0.j_2.p(mainActivity.getViewModel().roleView, composer);
                     State observedRaceTime = i0.j_2.p(mainActivity.getViewModel().durationView, composer);
-                    State observedResultElapsedTime = i0.j_2.p(mainActivity.getViewModel().latencyView, composer);
+                    State observedVideoOffset = i0.j_2.p(mainActivity.getViewModel().latencyView, composer);
                     State observedSavedResults = i0.j_2.p(mainActivity.getViewModel().resultsView, composer);
                     State observedQualityOptions = i0.j_2.p(mainActivity.getViewModel().qualitiesView, composer);
                     State observedSelectedQuality = i0.j_2.p(mainActivity.getViewModel().selectedQualityView, composer);
@@ -79,9 +79,9 @@ public final class MainScreenContent implements Function2 {
                     State observedResultVideoUri = i0.j_2.p(mainActivity.getViewModel().videoUriView, composer);
                     State observedCameraLatency = i0.j_2.p(mainActivity.getViewModel().cameraLatencyView, composer);
                     State observedIndicatorState = i0.j_2.p(mainActivity.getViewModel().calibrationStateView, composer);
-                    State observedConfigPrimary = i0.j_2.p(mainActivity.getViewModel().minStartDelayView, composer);
-                    State observedConfigSecondary = i0.j_2.p(mainActivity.getViewModel().maxStartDelayView, composer);
-                    State observedConfigTertiary = i0.j_2.p(mainActivity.getViewModel().readyDelayView, composer);
+                    State observedMinStartDelay = i0.j_2.p(mainActivity.getViewModel().minStartDelayView, composer);
+                    State observedMaxStartDelay = i0.j_2.p(mainActivity.getViewModel().maxStartDelayView, composer);
+                    State observedReadyDelay = i0.j_2.p(mainActivity.getViewModel().readyDelayView, composer);
                     State observedManualMode = i0.j_2.p(mainActivity.getViewModel().manualStartView, composer);
                     // Every U or V call in this method is matched by a p(false) on the same path,
                     // so each branch leaves the nesting as it found it. Keep each pair together
@@ -279,12 +279,12 @@ public final class MainScreenContent implements Function2 {
                         CommonScreens.ScreenBackHandler(false, onResultBack, composer, 48);
                         // Each field re-reads selectedResultState. If a read yields null, the
                         // fallbacks are no video uri, an offset of 0 and 60 fps.
-                        RaceResult raceResult2 = (RaceResult) selectedResultState.getValue();
-                        String videoUri = raceResult2 != null ? raceResult2.videoUri : null;
-                        RaceResult raceResult3 = (RaceResult) selectedResultState.getValue();
-                        long elapsedTime = raceResult3 != null ? raceResult3.offset : 0L;
-                        RaceResult raceResult4 = (RaceResult) selectedResultState.getValue();
-                        int fps = raceResult4 != null ? raceResult4.fps : 60;
+                        RaceResult uriResult = (RaceResult) selectedResultState.getValue();
+                        String videoUri = uriResult != null ? uriResult.videoUri : null;
+                        RaceResult offsetResult = (RaceResult) selectedResultState.getValue();
+                        long videoOffset = offsetResult != null ? offsetResult.offset : 0L;
+                        RaceResult fpsResult = (RaceResult) selectedResultState.getValue();
+                        int fps = fpsResult != null ? fpsResult.fps : 60;
                         composer.U(2112517145);
                         Object rememberedResultDismiss = composer.K();
                         if (rememberedResultDismiss == empty) {
@@ -293,7 +293,7 @@ public final class MainScreenContent implements Function2 {
                         }
                         Function0 onResultDismiss = (Function0) rememberedResultDismiss;
                         composer.p(false);
-                        android.support.v4.media.session.b_2.a(videoUri, elapsedTime, fps, onResultDismiss, composer, 3072);
+                        android.support.v4.media.session.b_2.a(videoUri, videoOffset, fps, onResultDismiss, composer, 3072);
                         composer.p(false);
                     } else if (((Boolean) historyVisibleState.getValue()).booleanValue()) {
                         composer.U(1063633626);
@@ -359,20 +359,20 @@ public final class MainScreenContent implements Function2 {
                                 // Role selection is the only status screen that sets up no
                                 // ScreenBackHandler.
                                 composer.U(1064279697);
-                                SyncViewModel viewModel = mainActivity.getViewModel();
+                                SyncViewModel setRoleReceiver = mainActivity.getViewModel();
                                 composer.U(2112546226);
                                 // Bindings to SyncViewModel methods are keyed on the view model
                                 // instance, not on mainActivity. They are rebuilt when
                                 // getViewModel returns an object for which h reports a change, or
                                 // when nothing is stored yet.
-                                boolean roleModelChanged = composer.h(viewModel);
+                                boolean roleModelChanged = composer.h(setRoleReceiver);
                                 Object rememberedSetRole = composer.K();
                                 if (roleModelChanged || rememberedSetRole == empty) {
-                                    rememberedSetRole = new AdaptedFunctionReference(1, viewModel, SyncViewModel.class, "setRole", "setRole(Lcom/jalvitra/synctrack/Role;)V", 0, 0, 2);
+                                    rememberedSetRole = new AdaptedFunctionReference(1, setRoleReceiver, SyncViewModel.class, "setRole", "setRole(Lcom/jalvitra/synctrack/Role;)V", 0, 0, 2);
                                     composer.e0(rememberedSetRole);
                                 }
                                 composer.p(false);
-                                Function1 onRoleSelected = (Function1) ((f9.i_2) rememberedSetRole);
+                                Function1 onRoleSelected = (Function1) rememberedSetRole;
                                 composer.U(2112548566);
                                 Object rememberedShowHistory = composer.K();
                                 if (rememberedShowHistory == empty) {
@@ -407,9 +407,9 @@ public final class MainScreenContent implements Function2 {
                                 List fpsList = (List) observedFpsOptions.getValue();
                                 VideoConfigQuality videoConfigQuality = (VideoConfigQuality) observedSelectedQuality.getValue();
                                 VideoConfigFps videoConfigFps = (VideoConfigFps) observedSelectedFps.getValue();
-                                long configPrimary = ((Number) observedConfigPrimary.getValue()).longValue();
-                                long configSecondary = ((Number) observedConfigSecondary.getValue()).longValue();
-                                long configTertiary = ((Number) observedConfigTertiary.getValue()).longValue();
+                                long minStartDelay = ((Number) observedMinStartDelay.getValue()).longValue();
+                                long maxStartDelay = ((Number) observedMaxStartDelay.getValue()).longValue();
+                                long readyDelay = ((Number) observedReadyDelay.getValue()).longValue();
                                 composer.U(2112576222);
                                 boolean configChangeChanged = composer.h(mainActivity);
                                 Object rememberedConfigChange = composer.K();
@@ -427,7 +427,7 @@ public final class MainScreenContent implements Function2 {
                                     composer.e0(rememberedConfigDone);
                                 }
                                 composer.p(false);
-                                CommonScreens.VideoConfigScreen(qualityList, fpsList, videoConfigQuality, videoConfigFps, configPrimary, configSecondary, configTertiary, onConfigChange, (Function0) rememberedConfigDone, composer, 0);
+                                CommonScreens.VideoConfigScreen(qualityList, fpsList, videoConfigQuality, videoConfigFps, minStartDelay, maxStartDelay, readyDelay, onConfigChange, (Function0) rememberedConfigDone, composer, 0);
                                 composer.p(false);
                                 break;
                             case 2:
@@ -445,16 +445,16 @@ public final class MainScreenContent implements Function2 {
                                 // object rather than through an observed state. It is fetched
                                 // again only when this branch runs again.
                                 String localIpAddress = mainActivity.getViewModel().network.getLocalIpAddress();
-                                SyncViewModel viewModel2 = mainActivity.getViewModel();
+                                SyncViewModel connectReceiver = mainActivity.getViewModel();
                                 composer.U(2112599452);
-                                boolean connectModelChanged = composer.h(viewModel2);
+                                boolean connectModelChanged = composer.h(connectReceiver);
                                 Object rememberedConnect = composer.K();
                                 if (connectModelChanged || rememberedConnect == empty) {
-                                    rememberedConnect = new AdaptedFunctionReference(1, viewModel2, SyncViewModel.class, "connectToManually", "connectToManually(Ljava/lang/String;)V", 0, 0, 3);
+                                    rememberedConnect = new AdaptedFunctionReference(1, connectReceiver, SyncViewModel.class, "connectToManually", "connectToManually(Ljava/lang/String;)V", 0, 0, 3);
                                     composer.e0(rememberedConnect);
                                 }
                                 composer.p(false);
-                                ConnectScreens.ManualConnect(localIpAddress, (Function1) ((f9.i_2) rememberedConnect), composer, 0);
+                                ConnectScreens.ManualConnect(localIpAddress, (Function1) rememberedConnect, composer, 0);
                                 composer.p(false);
                                 break;
                             case 3:
@@ -483,16 +483,16 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 Function1 onRaceEvent = (Function1) rememberedRaceEvent;
                                 composer.p(false);
-                                SyncViewModel viewModel3 = mainActivity.getViewModel();
+                                SyncViewModel startRaceReceiver = mainActivity.getViewModel();
                                 composer.U(2112624316);
-                                boolean startRaceChanged = composer.h(viewModel3);
+                                boolean startRaceChanged = composer.h(startRaceReceiver);
                                 Object rememberedStartRace = composer.K();
                                 if (startRaceChanged || rememberedStartRace == empty) {
-                                    rememberedStartRace = new BoundActionReference(0, viewModel3, SyncViewModel.class, "startRaceSequence", "startRaceSequence()V", 0, 0, 4);
+                                    rememberedStartRace = new BoundActionReference(0, startRaceReceiver, SyncViewModel.class, "startRaceSequence", "startRaceSequence()V", 0, 0, 4);
                                     composer.e0(rememberedStartRace);
                                 }
                                 composer.p(false);
-                                Function0 onStartRace = (Function0) ((f9.i_2) rememberedStartRace);
+                                Function0 onStartRace = (Function0) rememberedStartRace;
                                 composer.U(2112626712);
                                 boolean raceActionChanged = composer.h(mainActivity);
                                 Object rememberedRaceAction = composer.K();
@@ -502,36 +502,36 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 composer.p(false);
                                 Function0 onRaceAction = (Function0) rememberedRaceAction;
-                                SyncViewModel viewModel4 = mainActivity.getViewModel();
+                                SyncViewModel enterCalibrationReceiver = mainActivity.getViewModel();
                                 composer.U(2112629371);
-                                boolean enterCalibrationChanged = composer.h(viewModel4);
+                                boolean enterCalibrationChanged = composer.h(enterCalibrationReceiver);
                                 Object rememberedEnterCalibration = composer.K();
                                 if (enterCalibrationChanged || rememberedEnterCalibration == empty) {
-                                    rememberedEnterCalibration = new BoundActionReference(0, viewModel4, SyncViewModel.class, "enterCalibration", "enterCalibration()V", 0, 0, 5);
+                                    rememberedEnterCalibration = new BoundActionReference(0, enterCalibrationReceiver, SyncViewModel.class, "enterCalibration", "enterCalibration()V", 0, 0, 5);
                                     composer.e0(rememberedEnterCalibration);
                                 }
                                 composer.p(false);
-                                Function0 onEnterCalibration = (Function0) ((f9.i_2) rememberedEnterCalibration);
-                                SyncViewModel viewModel5 = mainActivity.getViewModel();
+                                Function0 onEnterCalibration = (Function0) rememberedEnterCalibration;
+                                SyncViewModel toggleManualReceiver = mainActivity.getViewModel();
                                 composer.U(2112632123);
-                                boolean toggleManualChanged = composer.h(viewModel5);
+                                boolean toggleManualChanged = composer.h(toggleManualReceiver);
                                 Object rememberedToggleManual = composer.K();
                                 if (toggleManualChanged || rememberedToggleManual == empty) {
-                                    rememberedToggleManual = new BoundActionReference(0, viewModel5, SyncViewModel.class, "toggleManualMode", "toggleManualMode()V", 0, 0, 6);
+                                    rememberedToggleManual = new BoundActionReference(0, toggleManualReceiver, SyncViewModel.class, "toggleManualMode", "toggleManualMode()V", 0, 0, 6);
                                     composer.e0(rememberedToggleManual);
                                 }
                                 composer.p(false);
-                                Function0 onToggleManualMode = (Function0) ((f9.i_2) rememberedToggleManual);
-                                SyncViewModel viewModel6 = mainActivity.getViewModel();
+                                Function0 onToggleManualMode = (Function0) rememberedToggleManual;
+                                SyncViewModel nextStepReceiver = mainActivity.getViewModel();
                                 composer.U(2112634618);
-                                boolean nextStepChanged = composer.h(viewModel6);
+                                boolean nextStepChanged = composer.h(nextStepReceiver);
                                 Object rememberedNextStep = composer.K();
                                 if (nextStepChanged || rememberedNextStep == empty) {
-                                    rememberedNextStep = new BoundActionReference(0, viewModel6, SyncViewModel.class, "triggerNextStep", "triggerNextStep()V", 0, 0, 7);
+                                    rememberedNextStep = new BoundActionReference(0, nextStepReceiver, SyncViewModel.class, "triggerNextStep", "triggerNextStep()V", 0, 0, 7);
                                     composer.e0(rememberedNextStep);
                                 }
                                 composer.p(false);
-                                RaceScreens.RaceScreen(role, countdownStatus, raceTime, cameraLatency, indicatorState, manualMode, onRaceEvent, onStartRace, onRaceAction, onEnterCalibration, onToggleManualMode, (Function0) ((f9.i_2) rememberedNextStep), composer, 0);
+                                RaceScreens.RaceScreen(role, countdownStatus, raceTime, cameraLatency, indicatorState, manualMode, onRaceEvent, onStartRace, onRaceAction, onEnterCalibration, onToggleManualMode, (Function0) rememberedNextStep, composer, 0);
                                 composer.p(false);
                                 break;
                             // Statuses 4, 5 and 6 share one race screen. It differs from case 3
@@ -567,16 +567,16 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 Function1 onRaceEvent2 = (Function1) rememberedRaceEvent2;
                                 composer.p(false);
-                                SyncViewModel viewModel7 = mainActivity.getViewModel();
+                                SyncViewModel startRaceReceiver2 = mainActivity.getViewModel();
                                 composer.U(2112666396);
-                                boolean startRaceChanged2 = composer.h(viewModel7);
+                                boolean startRaceChanged2 = composer.h(startRaceReceiver2);
                                 Object rememberedStartRace2 = composer.K();
                                 if (startRaceChanged2 || rememberedStartRace2 == empty) {
-                                    rememberedStartRace2 = new BoundActionReference(0, viewModel7, SyncViewModel.class, "startRaceSequence", "startRaceSequence()V", 0, 0, 8);
+                                    rememberedStartRace2 = new BoundActionReference(0, startRaceReceiver2, SyncViewModel.class, "startRaceSequence", "startRaceSequence()V", 0, 0, 8);
                                     composer.e0(rememberedStartRace2);
                                 }
                                 composer.p(false);
-                                Function0 onStartRace2 = (Function0) ((f9.i_2) rememberedStartRace2);
+                                Function0 onStartRace2 = (Function0) rememberedStartRace2;
                                 composer.U(2112668792);
                                 boolean raceActionChanged2 = composer.h(mainActivity);
                                 Object rememberedRaceAction2 = composer.K();
@@ -586,36 +586,36 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 composer.p(false);
                                 Function0 onRaceAction2 = (Function0) rememberedRaceAction2;
-                                SyncViewModel viewModel8 = mainActivity.getViewModel();
+                                SyncViewModel enterCalibrationReceiver2 = mainActivity.getViewModel();
                                 composer.U(2112671451);
-                                boolean enterCalibrationChanged2 = composer.h(viewModel8);
+                                boolean enterCalibrationChanged2 = composer.h(enterCalibrationReceiver2);
                                 Object rememberedEnterCalibration2 = composer.K();
                                 if (enterCalibrationChanged2 || rememberedEnterCalibration2 == empty) {
-                                    rememberedEnterCalibration2 = new BoundActionReference(0, viewModel8, SyncViewModel.class, "enterCalibration", "enterCalibration()V", 0, 0, 9);
+                                    rememberedEnterCalibration2 = new BoundActionReference(0, enterCalibrationReceiver2, SyncViewModel.class, "enterCalibration", "enterCalibration()V", 0, 0, 9);
                                     composer.e0(rememberedEnterCalibration2);
                                 }
                                 composer.p(false);
-                                Function0 onEnterCalibration2 = (Function0) ((f9.i_2) rememberedEnterCalibration2);
-                                SyncViewModel viewModel9 = mainActivity.getViewModel();
+                                Function0 onEnterCalibration2 = (Function0) rememberedEnterCalibration2;
+                                SyncViewModel toggleManualReceiver2 = mainActivity.getViewModel();
                                 composer.U(2112674203);
-                                boolean toggleManualChanged2 = composer.h(viewModel9);
+                                boolean toggleManualChanged2 = composer.h(toggleManualReceiver2);
                                 Object rememberedToggleManual2 = composer.K();
                                 if (toggleManualChanged2 || rememberedToggleManual2 == empty) {
-                                    rememberedToggleManual2 = new BoundActionReference(0, viewModel9, SyncViewModel.class, "toggleManualMode", "toggleManualMode()V", 0, 0, 10);
+                                    rememberedToggleManual2 = new BoundActionReference(0, toggleManualReceiver2, SyncViewModel.class, "toggleManualMode", "toggleManualMode()V", 0, 0, 10);
                                     composer.e0(rememberedToggleManual2);
                                 }
                                 composer.p(false);
-                                Function0 onToggleManualMode2 = (Function0) ((f9.i_2) rememberedToggleManual2);
-                                SyncViewModel viewModel10 = mainActivity.getViewModel();
+                                Function0 onToggleManualMode2 = (Function0) rememberedToggleManual2;
+                                SyncViewModel nextStepReceiver2 = mainActivity.getViewModel();
                                 composer.U(2112676698);
-                                boolean nextStepChanged2 = composer.h(viewModel10);
+                                boolean nextStepChanged2 = composer.h(nextStepReceiver2);
                                 Object rememberedNextStep2 = composer.K();
                                 if (nextStepChanged2 || rememberedNextStep2 == empty) {
-                                    rememberedNextStep2 = new BoundActionReference(0, viewModel10, SyncViewModel.class, "triggerNextStep", "triggerNextStep()V", 0, 0, 11);
+                                    rememberedNextStep2 = new BoundActionReference(0, nextStepReceiver2, SyncViewModel.class, "triggerNextStep", "triggerNextStep()V", 0, 0, 11);
                                     composer.e0(rememberedNextStep2);
                                 }
                                 composer.p(false);
-                                RaceScreens.RaceScreen(role2, countdownStatus2, raceTime2, cameraLatency2, indicatorState2, manualMode2, onRaceEvent2, onStartRace2, onRaceAction2, onEnterCalibration2, onToggleManualMode2, (Function0) ((f9.i_2) rememberedNextStep2), composer, 0);
+                                RaceScreens.RaceScreen(role2, countdownStatus2, raceTime2, cameraLatency2, indicatorState2, manualMode2, onRaceEvent2, onStartRace2, onRaceAction2, onEnterCalibration2, onToggleManualMode2, (Function0) rememberedNextStep2, composer, 0);
                                 composer.p(false);
                                 break;
                             case 7:
@@ -630,7 +630,7 @@ public final class MainScreenContent implements Function2 {
                                 composer.p(false);
                                 CommonScreens.ScreenBackHandler(false, (Function0) rememberedPlaybackBack, composer, 0);
                                 String resultUri = (String) observedResultVideoUri.getValue();
-                                long resultElapsedTime = ((Number) observedResultElapsedTime.getValue()).longValue();
+                                long videoOffset = ((Number) observedVideoOffset.getValue()).longValue();
                                 VideoConfigFps videoConfigFps2 = (VideoConfigFps) observedSelectedFps.getValue();
                                 // Playback takes its frame rate from the current fps setting, not
                                 // from a stored result. With no selection it falls back to 60, the
@@ -644,7 +644,7 @@ public final class MainScreenContent implements Function2 {
                                     composer.e0(rememberedPlaybackDismiss);
                                 }
                                 composer.p(false);
-                                android.support.v4.media.session.b_2.a(resultUri, resultElapsedTime, resultFps, (Function0) rememberedPlaybackDismiss, composer, 0);
+                                android.support.v4.media.session.b_2.a(resultUri, videoOffset, resultFps, (Function0) rememberedPlaybackDismiss, composer, 0);
                                 composer.p(false);
                                 break;
                             case 8:
@@ -661,36 +661,36 @@ public final class MainScreenContent implements Function2 {
                                 // Calibration shows the same cameraLatency the race screen reads.
                                 // setCameraLatency takes a long.
                                 long latency = ((Number) observedCameraLatency.getValue()).longValue();
-                                SyncViewModel viewModel11 = mainActivity.getViewModel();
+                                SyncViewModel setLatencyReceiver = mainActivity.getViewModel();
                                 composer.U(2112705083);
-                                boolean latencyModelChanged = composer.h(viewModel11);
+                                boolean latencyModelChanged = composer.h(setLatencyReceiver);
                                 Object rememberedSetLatency = composer.K();
                                 if (latencyModelChanged || rememberedSetLatency == empty) {
-                                    rememberedSetLatency = new AdaptedFunctionReference(1, viewModel11, SyncViewModel.class, "setCameraLatency", "setCameraLatency(J)V", 0, 0, 4);
+                                    rememberedSetLatency = new AdaptedFunctionReference(1, setLatencyReceiver, SyncViewModel.class, "setCameraLatency", "setCameraLatency(J)V", 0, 0, 4);
                                     composer.e0(rememberedSetLatency);
                                 }
                                 composer.p(false);
-                                Function1 onLatencyChange = (Function1) ((f9.i_2) rememberedSetLatency);
-                                SyncViewModel viewModel12 = mainActivity.getViewModel();
+                                Function1 onLatencyChange = (Function1) rememberedSetLatency;
+                                SyncViewModel requestCalibrationReceiver = mainActivity.getViewModel();
                                 composer.U(2112707965);
-                                boolean requestCalibrationChanged = composer.h(viewModel12);
+                                boolean requestCalibrationChanged = composer.h(requestCalibrationReceiver);
                                 Object rememberedRequestCalibration = composer.K();
                                 if (requestCalibrationChanged || rememberedRequestCalibration == empty) {
-                                    rememberedRequestCalibration = new BoundActionReference(0, viewModel12, SyncViewModel.class, "requestCalibration", "requestCalibration()V", 0, 0, 12);
+                                    rememberedRequestCalibration = new BoundActionReference(0, requestCalibrationReceiver, SyncViewModel.class, "requestCalibration", "requestCalibration()V", 0, 0, 12);
                                     composer.e0(rememberedRequestCalibration);
                                 }
                                 composer.p(false);
-                                Function0 onRequestCalibration = (Function0) ((f9.i_2) rememberedRequestCalibration);
-                                SyncViewModel viewModel13 = mainActivity.getViewModel();
+                                Function0 onRequestCalibration = (Function0) rememberedRequestCalibration;
+                                SyncViewModel exitCalibrationReceiver = mainActivity.getViewModel();
                                 composer.U(2112710394);
-                                boolean exitCalibrationChanged = composer.h(viewModel13);
+                                boolean exitCalibrationChanged = composer.h(exitCalibrationReceiver);
                                 Object rememberedExitCalibration = composer.K();
                                 if (exitCalibrationChanged || rememberedExitCalibration == empty) {
-                                    rememberedExitCalibration = new BoundActionReference(0, viewModel13, SyncViewModel.class, "exitCalibration", "exitCalibration()V", 0, 0, 13);
+                                    rememberedExitCalibration = new BoundActionReference(0, exitCalibrationReceiver, SyncViewModel.class, "exitCalibration", "exitCalibration()V", 0, 0, 13);
                                     composer.e0(rememberedExitCalibration);
                                 }
                                 composer.p(false);
-                                Function0 onExitCalibration = (Function0) ((f9.i_2) rememberedExitCalibration);
+                                Function0 onExitCalibration = (Function0) rememberedExitCalibration;
                                 composer.U(2112713180);
                                 boolean calibrationEventChanged = composer.h(mainActivity);
                                 Object rememberedCalibrationEvent = composer.K();
