@@ -79,107 +79,107 @@ class RecordingEventHandler : ValueCollector {
     override suspend fun handleEvent(event: Any?) {
         when (kind) {
             0 -> {
-                val timestamp = (event as PackedOffset).packedValue
-                val resultSource = first as AnimatedValue
+                val target = (event as PackedOffset).packedValue
+                val animatable = first as AnimatedValue
 
-                val currentResult = (resultSource.getCurrentValue() as PackedOffset).packedValue
+                val current = (animatable.getCurrentValue() as PackedOffset).packedValue
 
                 // A change in y animates towards the new value; otherwise it jumps there
-                if (InternalHelpers.isSpecified(currentResult) && InternalHelpers.isSpecified(timestamp) &&
-                    PackedOffset.yOf(currentResult) != PackedOffset.yOf(timestamp)) {
+                if (InternalHelpers.isSpecified(current) && InternalHelpers.isSpecified(target) &&
+                    PackedOffset.yOf(current) != PackedOffset.yOf(target)) {
                     // The animation runs in a launched TimedCoroutine of kind 0, so this handler
                     // returns without waiting for it.
-                    CoroutineUtils.launchTask(second as TaskScope, null, TimedCoroutine(resultSource, timestamp, 0), 3)
+                    CoroutineUtils.launchTask(second as TaskScope, null, TimedCoroutine(animatable, target, 0), 3)
                 } else {
-                    resultSource.snapTo(PackedOffset(timestamp))
+                    animatable.snapTo(PackedOffset(target))
                 }
             }
             1 -> {
-                val timestamp = event as UserInteraction
-                val session = first as RippleHost
+                val interaction = event as UserInteraction
+                val host = first as RippleHost
 
-                if (timestamp is PressStart) {
-                    val mediaRecorder = session.rippleContainer
-                        ?: RippleContainers.findOrCreate(session.containerView).also { session.rippleContainer = it }
-                    val manager = mediaRecorder.rippleViewFor(session)
-                    manager.addRipple(
-                        timestamp, session.bounded, session.rippleSize, session.rippleRadius,
-                        (session.colorState.value as ColorValue).packed,
-                        (session.alphaState.value as RippleAlphaValues).pressedAlpha,
-                        session.invalidateCallback
+                if (interaction is PressStart) {
+                    val container = host.rippleContainer
+                        ?: RippleContainers.findOrCreate(host.containerView).also { host.rippleContainer = it }
+                    val rippleView = container.rippleViewFor(host)
+                    rippleView.addRipple(
+                        interaction, host.bounded, host.rippleSize, host.rippleRadius,
+                        (host.colorState.value as ColorValue).packed,
+                        (host.alphaState.value as RippleAlphaValues).pressedAlpha,
+                        host.invalidateCallback
                     )
                     // The view is kept so that a release or cancel removes the ripple from the
                     // same view that added it.
-                    session.activeRippleView.value = manager
-                } else if (timestamp is PressRelease) {
-                    (session.activeRippleView.value as RippleView?)?.removeRipple()
-                } else if (timestamp is PressCancel) {
-                    (session.activeRippleView.value as RippleView?)?.removeRipple()
+                    host.activeRippleView.value = rippleView
+                } else if (interaction is PressRelease) {
+                    (host.activeRippleView.value as RippleView?)?.removeRipple()
+                } else if (interaction is PressCancel) {
+                    (host.activeRippleView.value as RippleView?)?.removeRipple()
                 } else {
                     // Any interaction other than press start, release or cancel goes to the state
                     // layer.
-                    session.stateLayer.handleInteraction(timestamp, second as TaskScope)
+                    host.stateLayer.handleInteraction(interaction, second as TaskScope)
                 }
             }
             2 -> {
-                val timestamp = event as UserInteraction
-                val session = first as RippleModifierNode
+                val interaction = event as UserInteraction
+                val node = first as RippleModifierNode
 
-                if (timestamp is PressEvent) {
-                    if (session.hasValidSize) {
-                        session.handlePressInteraction(timestamp)
+                if (interaction is PressEvent) {
+                    if (node.hasValidSize) {
+                        node.handlePressInteraction(interaction)
                     } else {
                         // Presses arriving before the size is valid are queued instead of handled.
-                        session.pendingInteractions.add(timestamp)
+                        node.pendingInteractions.add(interaction)
                     }
                 } else {
                     val scope = second as TaskScope
-                    var subscription = session.stateLayer
+                    var stateLayer = node.stateLayer
                     // The state layer is created on the first non-press interaction, and drawing
                     // is invalidated when it appears.
-                    if (subscription == null) {
-                        val encodedData = session.bounded
-                        val byteArray = session.rippleAlpha
-                        val newSubscription = StateLayerTracker(byteArray, encodedData)
-                        SharedUtils.invalidateDraw(session)
-                        session.stateLayer = newSubscription
-                        subscription = newSubscription
+                    if (stateLayer == null) {
+                        val bounded = node.bounded
+                        val rippleAlpha = node.rippleAlpha
+                        val newStateLayer = StateLayerTracker(rippleAlpha, bounded)
+                        SharedUtils.invalidateDraw(node)
+                        node.stateLayer = newStateLayer
+                        stateLayer = newStateLayer
                     }
-                    subscription.handleInteraction(timestamp, scope)
+                    stateLayer.handleInteraction(interaction, scope)
                 }
             }
             3 -> {
-                val timestamp = event as UserInteraction
-                val wrapper = first as Ref.IntRef
+                val interaction = event as UserInteraction
+                val pressCount = first as Ref.IntRef
 
-                if (timestamp is PressStart) {
+                if (interaction is PressStart) {
                     // The counter tracks overlapping presses. For example, two starts and one
                     // release leave 1, so the node still counts as pressed.
-                    wrapper.element++
-                } else if (timestamp is PressRelease) {
-                    wrapper.element--
-                } else if (timestamp is PressCancel) {
-                    wrapper.element--
+                    pressCount.element++
+                } else if (interaction is PressRelease) {
+                    pressCount.element--
+                } else if (interaction is PressCancel) {
+                    pressCount.element--
                 }
 
-                val activeState = wrapper.element > 0
-                val executor = second as PressStateNode
+                val pressed = pressCount.element > 0
+                val node = second as PressStateNode
 
                 // The node is invalidated only when the pressed flag actually changes.
-                if (executor.pressed != activeState) {
-                    executor.pressed = activeState
-                    NodeInvalidation.invalidate(executor)
+                if (node.pressed != pressed) {
+                    node.pressed = pressed
+                    NodeInvalidation.invalidate(node)
                 }
             }
             4 -> {
-                val timestamp = event as UiEvent
+                val uiEvent = event as UiEvent
                 val activity = first as MainActivity
 
-                if (timestamp is StartRecording) {
+                if (uiEvent is StartRecording) {
                     // The name has one-second resolution with a US locale, so two starts within
                     // the same second yield the same file name.
-                    val dateFile = "REC_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) + ".mp4"
-                    val outputFile = File(activity.filesDir, dateFile)
+                    val fileName = "REC_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) + ".mp4"
+                    val outputFile = File(activity.filesDir, fileName)
 
                     val manager = activity.cameraManager
                     val managerActivity = manager.activity
@@ -201,13 +201,13 @@ class RecordingEventHandler : ValueCollector {
                         // Start Recording
                         if (ContextHelpers.checkSelfPermission(managerActivity, "android.permission.RECORD_AUDIO") == 0) {
                             try {
-                                val runnable = Ref.BooleanRef()
+                                val started = Ref.BooleanRef()
                                 val recorder = videoCapture.getOutput() as VideoRecorder
                                 val pendingRecording = PendingVideoRecording(managerActivity, recorder, outputOptions)
                                 PendingVideoRecording.enableAudio(pendingRecording)
                                 // Recording events are delivered on the main executor.
                                 val cameraExecutor: Executor = ContextHelpers.getMainExecutor(managerActivity)
-                                val callback = EventConsumer(runnable, 3, manager)
+                                val callback = EventConsumer(started, 3, manager)
                                 manager.activeRecording = pendingRecording.start(cameraExecutor, callback)
                             } catch (e: Exception) {
                                 Log.e("SyncTrackCamera", "Recording failed", e)
@@ -217,7 +217,7 @@ class RecordingEventHandler : ValueCollector {
                             manager.statusListener?.onStatus("Missing Audio Permission")
                         }
                     }
-                } else if (timestamp is StopRecording) {
+                } else if (uiEvent is StopRecording) {
                     val manager = activity.cameraManager
                     // A stop with no active recording does nothing.
                     if (manager.activeRecording != null) {
@@ -225,17 +225,17 @@ class RecordingEventHandler : ValueCollector {
                         manager.activeRecording = null
                     }
 
-                } else if (timestamp is ShowToast) {
-                    Toast.makeText(activity, timestamp.message, Toast.LENGTH_SHORT).show()
-                } else if (timestamp is ShowDialog) {
-                    val liveState = second as MutableState<Any?>
-                    liveState.value = timestamp
-                } else if (timestamp is AnalyzeCalibrationVideo) {
+                } else if (uiEvent is ShowToast) {
+                    Toast.makeText(activity, uiEvent.message, Toast.LENGTH_SHORT).show()
+                } else if (uiEvent is ShowDialog) {
+                    val dialogState = second as MutableState<Any?>
+                    dialogState.value = uiEvent
+                } else if (uiEvent is AnalyzeCalibrationVideo) {
                     val manager = activity.cameraManager
-                    val targetLens = timestamp.uri
-                    val resultCallback = MainActivityHandler(activity, 8)
+                    val videoUri = uiEvent.uri
+                    val onMeasured = MainActivityHandler(activity, 8)
                     // Processing runs on the manager's executor, not in the collecting coroutine.
-                    manager.executor.execute(DispatchRunnable(manager, targetLens, resultCallback, 17))
+                    manager.executor.execute(DispatchRunnable(manager, videoUri, onMeasured, 17))
                 } else {
                     // Any other UiEvent subtype is rejected.
                     throw UnmatchedEventException()
@@ -243,13 +243,13 @@ class RecordingEventHandler : ValueCollector {
             }
             5 -> {
                 // Forwards only values that differ from the previous one
-                val session = first as Ref.ObjectRef<Any?>
+                val previous = first as Ref.ObjectRef<Any?>
                 // EMPTY_MARKER means nothing has been seen yet, so the first value always passes.
                 // The comparison uses ==, so distinct but equal values are dropped too.
-                if (session.element !== Symbols.EMPTY_MARKER && session.element == event) {
+                if (previous.element !== Symbols.EMPTY_MARKER && previous.element == event) {
                     return
                 }
-                session.element = event
+                previous.element = event
                 (second as ValueCollector).handleEvent(event)
             }
             6 -> {
@@ -266,18 +266,18 @@ class RecordingEventHandler : ValueCollector {
                 }
             }
             else -> {
-                val timestamp = event as UserInteraction
-                val activeStreams = first as ArrayList<UserInteraction>
-                if (timestamp is InteractionBegin) {
-                    activeStreams.add(timestamp)
-                } else if (timestamp is InteractionEnd) {
+                val interaction = event as UserInteraction
+                val activeInteractions = first as ArrayList<UserInteraction>
+                if (interaction is InteractionBegin) {
+                    activeInteractions.add(interaction)
+                } else if (interaction is InteractionEnd) {
                     // An end removes its own begin, using equals on the first match. A non-empty
                     // list means at least one interaction is still active.
-                    activeStreams.remove(timestamp.begin)
+                    activeInteractions.remove(interaction.begin)
                 }
 
-                val liveData = second as MutableState<Any?>
-                liveData.value = !activeStreams.isEmpty()
+                val state = second as MutableState<Any?>
+                state.value = !activeInteractions.isEmpty()
             }
         }
     }

@@ -23,15 +23,15 @@ class TimedCoroutine : suspend (TaskScope) -> Unit {
     /**
      * This constructor always selects kind 1, with the waiter as receiver.
      */
-    constructor(timeMillis: Long, function: TimeoutWaiter) : this(function, timeMillis, 1)
+    constructor(timeMillis: Long, waiter: TimeoutWaiter) : this(waiter, timeMillis, 1)
 
     override suspend fun invoke(scope: TaskScope) {
         when (kind) {
             0 -> {
-                val session = receiver as AnimatedValue
+                val animatable = receiver as AnimatedValue
                 // In kind 0, timeMillis is reused as the packed offset target.
-                val targetTime = PackedOffset(timeMillis)
-                session.animateTo(targetTime, AnimationDefaults.animationSpec)
+                val target = PackedOffset(timeMillis)
+                animatable.animateTo(target, AnimationDefaults.animationSpec)
             }
             1 -> {
                 // Waits one millisecond short of the limit, then the last millisecond
@@ -39,14 +39,14 @@ class TimedCoroutine : suspend (TaskScope) -> Unit {
                 CoroutineUtils.delay(1L)
 
                 // Resumes the waiting continuation with a timeout failure
-                val workflow = (receiver as TimeoutWaiter).continuation
+                val continuation = (receiver as TimeoutWaiter).continuation
                 // When no continuation is waiting, the timeout is dropped silently.
-                workflow?.resumeWith(Result.failure(WaitTimeoutException(timeMillis)))
+                continuation?.resumeWith(Result.failure(WaitTimeoutException(timeMillis)))
             }
             else -> {
-                val cipherSuite = receiver as FlingNode
+                val flingNode = receiver as FlingNode
                 // Every kind other than 0 and 1 takes the fling branch.
-                cipherSuite.dispatcher.dispatchFling(timeMillis)
+                flingNode.dispatcher.dispatchFling(timeMillis)
             }
         }
     }
