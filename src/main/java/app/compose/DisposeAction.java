@@ -38,13 +38,13 @@ public final class DisposeAction implements DisposableEffectResult {
                 MutableState state = (MutableState)owner;
                 // A pending press gets a PressCancel, sent only if a sink exists, and the state is
                 // then cleared. With no press stored, nothing is emitted.
-                PressStart setter = (PressStart)state.getValue();
-                if (setter != null) {
-                    PressCancel value = new PressCancel(setter);
+                PressStart press = (PressStart)state.getValue();
+                if (press != null) {
+                    PressCancel cancel = new PressCancel(press);
 
-                    MutableInteractionSource listener = (MutableInteractionSource)callback;
-                    if (listener != null) {
-                        listener.tryEmit(value);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource)callback;
+                    if (interactionSource != null) {
+                        interactionSource.tryEmit(cancel);
                     }
 
                     state.setValue(null);
@@ -52,15 +52,15 @@ public final class DisposeAction implements DisposableEffectResult {
                 break;
             }
             case 1: {
-                Registration navOwner = (Registration)owner;
-                Entry callback2 = (Entry)callback;
-                navOwner.registry.unregister(callback2);
+                Registration registration = (Registration)owner;
+                Entry entry = (Entry)callback;
+                registration.registry.unregister(entry);
                 break;
             }
             case 2: {
-                Tracker owner2 = (Tracker)owner;
-                TrackerListener callback3 = (TrackerListener)callback;
-                owner2.listeners.remove(callback3);
+                Tracker tracker = (Tracker)owner;
+                TrackerListener listener = (TrackerListener)callback;
+                tracker.listeners.remove(listener);
                 break;
             }
             case 3:

@@ -24,71 +24,74 @@ import unit.DpSizes;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class ImageContent extends LambdaBase implements Function2<Object, Object, Object> {
+/**
+ * Draws the text selection handle: in a box of packedSize when a size is given, else with the
+ * modifier alone.
+ */
+public final class SelectionHandleContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final long packedSize;
     public final UiModifier modifier;
 
-    public ImageContent(long packedSize, UiModifier modifier) {
+    public SelectionHandleContent(long packedSize, UiModifier modifier) {
         super(2);
         this.packedSize = packedSize;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object composer, Object composerFlags) {
-        ComposeWriter composerTag = (ComposeWriter)composer;
-        int intValue = ((Number)composerFlags).intValue();
-        if ((intValue & 3) == 2 && composerTag.isSkipping()) {
-            composerTag.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeWriter composer = (ComposeWriter)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long packedSizeValue = packedSize;
             // packed unspecified size
-            if (packedSizeValue != 9205357640488583168L) {
+            if (packedSize != 9205357640488583168L) {
                 // Each branch has its own group key, so the slot table never confuses the two
                 // layouts.
-                composerTag.startGroup(1828881000);
-                float width = DpSizes.width(packedSizeValue);
-                float height = DpSizes.height(packedSizeValue);
+                composer.startGroup(1828881000);
+                float width = DpSizes.width(packedSize);
+                float height = DpSizes.height(packedSize);
 
                 UiModifier sizedModifier = androidx.compose.foundation.layout.c_2.h(modifier, width, height, 0.0f, 0.0f, 12);
                 Policy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
 
-                int hash = composerTag.compoundKeyHash;
-                LocalMap compLocal = composerTag.currentLocals();
-                UiModifier characterized = Modifiers.materialize(composerTag, sizedModifier);
+                int hash = composer.compoundKeyHash;
+                LocalMap locals = composer.currentLocals();
+                UiModifier materialized = Modifiers.materialize(composer, sizedModifier);
 
                 UiNode.COMPANION.getClass();
                 Function0<androidx.compose.ui.node.ComposeUiNode> emitter = NodeUpdaters.CONSTRUCTOR;
-                composerTag.startNode();
-                boolean inserting = composerTag.inserting;
+                composer.startNode();
+                boolean inserting = composer.inserting;
                 // During insertion a new node is created. On recomposition the existing node is
                 // reused.
                 if (inserting) {
-                    composerTag.createNode(emitter);
+                    composer.createNode(emitter);
                 } else {
-                    composerTag.useNode();
+                    composer.useNode();
                 }
-                Updaters.set(NodeUpdaters.SET_MEASURE_POLICY, boxPolicy, composerTag);
+                Updaters.set(NodeUpdaters.SET_MEASURE_POLICY, boxPolicy, composer);
 
-                Updaters.set(NodeUpdaters.SET_LOCALS, compLocal, composerTag);
+                Updaters.set(NodeUpdaters.SET_LOCALS, locals, composer);
                 Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> hashSetter = NodeUpdaters.SET_KEY_HASH;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant node updates.
-                if (composerTag.inserting || !Checks.areEqual(composerTag.rememberedValue(), hash)) {
-                    Helpers.setKeyHash(hash, composerTag, hash, hashSetter);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                    Helpers.setKeyHash(hash, composer, hash, hashSetter);
                 }
 
-                Updaters.set(NodeUpdaters.SET_MODIFIER, characterized, composerTag);
+                Updaters.set(NodeUpdaters.SET_MODIFIER, materialized, composer);
 
-                HandleView.draw(null, composerTag, 0, 1);
+                HandleView.draw(null, composer, 0, 1);
                 // The first endGroup(true) closes the node opened by startNode. The second closes
                 // group 1828881000, so swapping them breaks group nesting.
-                composerTag.endGroup(true);
-                composerTag.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composerTag.startGroup(1829217412);
-                HandleView.draw(modifier, composerTag, 0, 0);
-                composerTag.endGroup(false);
+                composer.startGroup(1829217412);
+                HandleView.draw(modifier, composer, 0, 0);
+                composer.endGroup(false);
             }
         }
         return Unit.INSTANCE;

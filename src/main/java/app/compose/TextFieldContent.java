@@ -41,48 +41,48 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester;
  * Composable body taking the composer and change flags. It builds the field's modifier chain and
  * renders it in a LayoutBox.
  */
-public final class PlayerContent extends LambdaBase implements Function2<Object, Object, Object> {
-    public final FieldState viewModel;
-    public final TextStyleSpec pageData;
-    public final int startIndex;
-    public final int pageCount;
-    public final ScrollPosition pagingState;
-    public final FieldValue scrollState;
-    public final VisualTransformation measurePolicy;
+public final class TextFieldContent extends LambdaBase implements Function2<Object, Object, Object> {
+    public final FieldState state;
+    public final TextStyleSpec textStyle;
+    public final int minLines;
+    public final int maxLines;
+    public final ScrollPosition scrollerPosition;
+    public final FieldValue value;
+    public final VisualTransformation visualTransformation;
     public final UiModifier header;
     public final UiModifier footer;
     public final UiModifier leadingContent;
     public final UiModifier trailingContent;
-    public final BringIntoViewRequester relocationModifier;
-    public final BrushSpec textStyle;
-    public final boolean reverseLayout;
-    public final Function1<Object, Object> onSelect;
-    public final OffsetMapping itemProvider;
-    public final DensityInfo colorSpec;
+    public final BringIntoViewRequester bringIntoViewRequester;
+    public final BrushSpec cursorBrush;
+    public final boolean readOnly;
+    public final Function1<Object, Object> onTextLayout;
+    public final OffsetMapping offsetMapping;
+    public final DensityInfo density;
 
 
-    public PlayerContent(FieldState viewModel, TextStyleSpec pageData, int startIndex, int pageCount, ScrollPosition pagingState, FieldValue scrollState, VisualTransformation measurePolicy,
+    public TextFieldContent(FieldState state, TextStyleSpec textStyle, int minLines, int maxLines, ScrollPosition scrollerPosition, FieldValue value, VisualTransformation visualTransformation,
                                     UiModifier header, UiModifier footer, UiModifier leadingContent, UiModifier trailingContent,
-                                    BringIntoViewRequester relocationModifier, BrushSpec textStyle, boolean reverseLayout,
-                                    Function1<Object, Object> onSelect, OffsetMapping itemProvider, DensityInfo colorSpec) {
+                                    BringIntoViewRequester bringIntoViewRequester, BrushSpec cursorBrush, boolean readOnly,
+                                    Function1<Object, Object> onTextLayout, OffsetMapping offsetMapping, DensityInfo density) {
         super(2);
-        this.viewModel = viewModel;
-        this.pageData = pageData;
-        this.startIndex = startIndex;
-        this.pageCount = pageCount;
-        this.pagingState = pagingState;
-        this.scrollState = scrollState;
-        this.measurePolicy = measurePolicy;
+        this.state = state;
+        this.textStyle = textStyle;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.scrollerPosition = scrollerPosition;
+        this.value = value;
+        this.visualTransformation = visualTransformation;
         this.header = header;
         this.footer = footer;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
-        this.relocationModifier = relocationModifier;
-        this.textStyle = textStyle;
-        this.reverseLayout = reverseLayout;
-        this.onSelect = onSelect;
-        this.itemProvider = itemProvider;
-        this.colorSpec = colorSpec;
+        this.bringIntoViewRequester = bringIntoViewRequester;
+        this.cursorBrush = cursorBrush;
+        this.readOnly = readOnly;
+        this.onTextLayout = onTextLayout;
+        this.offsetMapping = offsetMapping;
+        this.density = density;
     }
 
 
@@ -94,13 +94,10 @@ public final class PlayerContent extends LambdaBase implements Function2<Object,
         if ((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FieldState state = this.viewModel;
             float minHeight = ((DpValue)state.minHeightState.getValue()).value;
             UiModifier heightModifier = androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, minHeight, Float.NaN);
-            // startIndex and pageCount are the min and max line counts, which GridSizeModifier
-            // turns into heights.
-            UiModifier linesModifier = Modifiers.composed(heightModifier, new GridSizeModifier(this.startIndex, this.pageCount, this.pageData));
-            FieldValue value = this.scrollState;
+            // HeightInLinesModifier turns the min and max line counts into heights.
+            UiModifier linesModifier = Modifiers.composed(heightModifier, new HeightInLinesModifier(this.minLines, this.maxLines, this.textStyle));
             long selection = value.selection;
             boolean changed = composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
@@ -111,7 +108,7 @@ public final class PlayerContent extends LambdaBase implements Function2<Object,
                 composer.updateRememberedValue(remembered);
             }
             Function0<Object> onLayout = (Function0<Object>)remembered;
-            ScrollPosition position = this.pagingState;
+            ScrollPosition position = this.scrollerPosition;
             Axis orientation = (Axis)position.orientationState.getValue();
             int origin = Ranges.ORIGIN;
             // selection packs start in the high and end in the low 32 bits
@@ -129,7 +126,7 @@ public final class PlayerContent extends LambdaBase implements Function2<Object,
             // Storing it earlier would make the edges always match.
             position.previousSelection = selection;
             StyledText text = value.text;
-            TransformedValue transformed = TextChecks.filter(this.measurePolicy, text);
+            TransformedValue transformed = TextChecks.filter(this.visualTransformation, text);
             // Ordinal 0 builds the vertical scroll layout and 1 the horizontal one. Any other
             // orientation throws.
             int ordinal = orientation.ordinal();
@@ -146,8 +143,8 @@ public final class PlayerContent extends LambdaBase implements Function2<Object,
             // layer, scroll, header and footer, the style action, leading and trailing content,
             // and finally relocation.
             UiModifier fullModifier = androidx.compose.foundation.relocation.a_2.a(Modifiers.composed(androidx.compose.ui.graphics.a_2.a(linesModifier,
-                    0.0F, 0.0F, 0.0F, null, true, 126975).then(scrollModifier).then(this.header).then(this.footer), new StyleAction(1, this.pageData)).then(this.leadingContent).then(this.trailingContent), this.relocationModifier);
-            LayoutBox.render(fullModifier, Lambdas.create(-363167407, new FieldDecoration(this.textStyle, state, this.reverseLayout, this.onSelect, value, this.itemProvider, this.colorSpec, this.pageCount, 0), composer), composer, 48);
+                    0.0F, 0.0F, 0.0F, null, true, 126975).then(scrollModifier).then(this.header).then(this.footer), new StyleAction(1, this.textStyle)).then(this.leadingContent).then(this.trailingContent), this.bringIntoViewRequester);
+            LayoutBox.render(fullModifier, Lambdas.create(-363167407, new FieldDecoration(this.cursorBrush, state, this.readOnly, this.onTextLayout, value, this.offsetMapping, this.density, this.maxLines, 0), composer), composer, 48);
         }
         return Unit.INSTANCE;
     }
