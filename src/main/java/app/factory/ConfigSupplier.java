@@ -9,8 +9,8 @@ import com.google.common.base.Supplier;
 public final class ConfigSupplier implements Supplier {
     public final int kind;
 
-    public ConfigSupplier(int i) {
-        this.kind = i;
+    public ConfigSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -12,38 +12,38 @@ import com.google.common.base.Function;
 public final class ListenerAdapter implements Function, Event, FinishedEvent {
     public final int kind;
 
-    public ListenerAdapter(int i) {
-        this.kind = i;
+    public ListenerAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object clock) {
         // This ignores kind and always wraps the given Clock in a new AnalyticsCollector.
-        return new AnalyticsCollector((Clock) obj);
+        return new AnalyticsCollector((Clock) clock);
     }
 
     @Override
-    public void invoke(Object obj) {
+    public void invoke(Object listener) {
         switch (this.kind) {
             case 1:
-                PlayerListener listener = (PlayerListener) obj;
+                PlayerListener playerListener = (PlayerListener) listener;
                 // Kind 1 reports a release timeout to the listener as a PlaybackError carrying
                 // code 1003.
                 PlaybackError error = new PlaybackError(2, new StateException("Player release timed out."), 1003);
-                listener.onPlayerError(error);
+                playerListener.onPlayerError(error);
                 return;
             case 2:
-                ((PlayerListener) obj).onUpdate();
+                ((PlayerListener) listener).onUpdate();
                 break;
             default:
-                ((AnalyticsListener) obj).getClass();
+                ((AnalyticsListener) listener).getClass();
                 break;
         }
     }
 
     @Override
-    public void onFinished(Object obj, Flags flags) {
+    public void onFinished(Object listener, Flags flags) {
         // The cast is the only effect. A listener of the wrong type throws ClassCastException.
-        AnalyticsListener listener = (AnalyticsListener) obj;
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
     }
 }

@@ -66,8 +66,8 @@ import androidx.compose.ui.unit.Density;
 public final class ObjectFactory implements FeatureGroupResolver, com.google.gson.internal.n_2, Shape, ProfilesProvider {
     public final int kind;
 
-    public ObjectFactory(int i) {
-        this.kind = i;
+    public ObjectFactory(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -305,7 +305,7 @@ public final class ObjectFactory implements FeatureGroupResolver, com.google.gso
     }
 
     @Override
-    public EncoderProfiles getProfiles(int i) {
+    public EncoderProfiles getProfiles(int quality) {
         return null;
     }
 
@@ -336,18 +336,17 @@ public final class ObjectFactory implements FeatureGroupResolver, com.google.gso
     }
 
     @Override
-    public boolean hasProfile(int i) {
+    public boolean hasProfile(int quality) {
         return false;
     }
 
     @Override
     public String toString() {
-        int i = this.kind;
-        if (i == 19) {
+        if (this.kind == 19) {
             // This prints the empty map form, "{}".
             return Collections.EMPTY_MAP.toString();
         }
-        if (i != 20) {
+        if (this.kind != 20) {
             return super.toString();
         }
         return "RectangleShape";

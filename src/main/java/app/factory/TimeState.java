@@ -12,7 +12,7 @@ public final class TimeState {
         this.endUs = -9223372036854775807L;
     }
 
-    public TimeState(int i) {
+    public TimeState(int unused) {
     }
 
     public long startUs;

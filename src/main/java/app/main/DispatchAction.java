@@ -60,23 +60,23 @@ public final class DispatchAction implements Function0<Object> {
             case 1:
                 return ((Renderer)((ZoomState)target).renderer).lookup(34);
             case 2: {
-                Player exoPlayer = (Player)((ExoPlayer)target);
+                Player player = (ExoPlayer)target;
                 // Toggles playback: a playing player is paused, and any other state sets
                 // play-when-ready.
-                if (exoPlayer.isPlaying())
-                    ((PlayerImpl)exoPlayer).setPlayWhenReady(false);
+                if (player.isPlaying())
+                    ((PlayerImpl)player).setPlayWhenReady(false);
                 else
-                    ((PlayerImpl)exoPlayer).setPlayWhenReady(true);
+                    ((PlayerImpl)player).setPlayWhenReady(true);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 to 2 lands here. When no activity can handle the VIEW
             // intent, the failure is rethrown as IllegalArgumentException with the original cause
             // kept.
             default:
-                LinkOpener context = (LinkOpener)target;
-                Context context2 = context.context;
+                LinkOpener opener = (LinkOpener)target;
+                Context context = opener.context;
                 try {
-                    context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.app.example/about.html")));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.app.example/about.html")));
                 } catch (ActivityNotFoundException e) {
                     throw new IllegalArgumentException("Can't open https://www.app.example/about.html.", e);
                 }

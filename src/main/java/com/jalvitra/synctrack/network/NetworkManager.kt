@@ -339,13 +339,13 @@ class NetworkManager {
                             // Sync messages are stamped when they are dequeued, not when queued,
                             // so the timestamp sits as close to the actual write as this code
                             // gets.
-                            val msgefinal = if (msgToSend.type == MessageType.SYNC_REQUEST || msgToSend.type == MessageType.SYNC_RESPONSE) {
+                            val stampedMessage = if (msgToSend.type == MessageType.SYNC_REQUEST || msgToSend.type == MessageType.SYNC_RESPONSE) {
                                 msgToSend.copy(timestamp = System.currentTimeMillis())
                             } else {
                                 msgToSend
                             }
 
-                            val json = gson.toJson(msgefinal)
+                            val json = gson.toJson(stampedMessage)
                             val bytes = json.toByteArray()
                             
                             // Header, body and flush go out under one lock so a length is always
@@ -371,14 +371,14 @@ class NetworkManager {
                     
                     val buffer = ByteArray(length)
                     inputStream.readFully(buffer)
-                    val t2 = System.currentTimeMillis()
+                    val receivedAt = System.currentTimeMillis()
                     // Every complete frame, PING and PONG included, refreshes the liveness clock
                     // before those two are filtered out below.
-                    lastReceivedTime = t2
+                    lastReceivedTime = receivedAt
                     
                     val json = String(buffer)
                     val msg = gson.fromJson(json, Message::class.java)
-                    msg.localReceiveTimestamp = t2
+                    msg.localReceiveTimestamp = receivedAt
                     
 
                     if (msg.type == MessageType.PING) {
