@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function3;
 public final class ConfirmButtonContent implements Function3<Object, Object, Object, Object> {
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        k2.p_2 $composer = (k2.p_2) arg2;
-        int $changed = ((Number) arg3).intValue();
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        k2.p_2 $composer = (k2.p_2) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         // The text is emitted unless ($changed & 0x11) == 16 and $composer.B() holds, in which
         // case only P() runs.
         if ((($changed & 0x11) != 16) || !$composer.B()) {

@@ -405,8 +405,8 @@ public final class MainScreenContent implements Function2 {
                                 CommonScreens.ScreenBackHandler(false, (Function0) rememberedConfigBack, composer, 0);
                                 List qualityList = (List) observedQualityOptions.getValue();
                                 List fpsList = (List) observedFpsOptions.getValue();
-                                VideoConfigQuality videoConfigQuality = (VideoConfigQuality) observedSelectedQuality.getValue();
-                                VideoConfigFps videoConfigFps = (VideoConfigFps) observedSelectedFps.getValue();
+                                VideoConfigQuality selectedQuality = (VideoConfigQuality) observedSelectedQuality.getValue();
+                                VideoConfigFps selectedFps = (VideoConfigFps) observedSelectedFps.getValue();
                                 long minStartDelay = ((Number) observedMinStartDelay.getValue()).longValue();
                                 long maxStartDelay = ((Number) observedMaxStartDelay.getValue()).longValue();
                                 long readyDelay = ((Number) observedReadyDelay.getValue()).longValue();
@@ -427,7 +427,7 @@ public final class MainScreenContent implements Function2 {
                                     composer.e0(rememberedConfigDone);
                                 }
                                 composer.p(false);
-                                CommonScreens.VideoConfigScreen(qualityList, fpsList, videoConfigQuality, videoConfigFps, minStartDelay, maxStartDelay, readyDelay, onConfigChange, (Function0) rememberedConfigDone, composer, 0);
+                                CommonScreens.VideoConfigScreen(qualityList, fpsList, selectedQuality, selectedFps, minStartDelay, maxStartDelay, readyDelay, onConfigChange, (Function0) rememberedConfigDone, composer, 0);
                                 composer.p(false);
                                 break;
                             case 2:
@@ -631,11 +631,11 @@ public final class MainScreenContent implements Function2 {
                                 CommonScreens.ScreenBackHandler(false, (Function0) rememberedPlaybackBack, composer, 0);
                                 String resultUri = (String) observedResultVideoUri.getValue();
                                 long videoOffset = ((Number) observedVideoOffset.getValue()).longValue();
-                                VideoConfigFps videoConfigFps2 = (VideoConfigFps) observedSelectedFps.getValue();
+                                VideoConfigFps playbackFps = (VideoConfigFps) observedSelectedFps.getValue();
                                 // Playback takes its frame rate from the current fps setting, not
                                 // from a stored result. With no selection it falls back to 60, the
                                 // same default the saved-result view uses.
-                                int resultFps = videoConfigFps2 != null ? videoConfigFps2.fps : 60;
+                                int resultFps = playbackFps != null ? playbackFps.fps : 60;
                                 composer.U(2112692853);
                                 boolean playbackDismissChanged = composer.h(mainActivity);
                                 Object rememberedPlaybackDismiss = composer.K();
