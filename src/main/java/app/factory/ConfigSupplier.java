@@ -19,11 +19,11 @@ public final class ConfigSupplier implements Supplier {
             case 0:
                 return new LoadControl(new Allocator(), 50000, 50000, 2500, 5000);
             case 1:
-                // Twelve bytes is a multiple of three, so Base64 with flags 10 (URL_SAFE |
-                // NO_WRAP) gives exactly 16 characters, with no padding and no newline.
+                // Twelve bytes is a multiple of three, so URL-safe Base64 without wrapping gives
+                // exactly 16 characters, with no padding and no newline.
                 byte[] bytes = new byte[12];
                 SessionIds.random.nextBytes(bytes);
-                return Base64.encodeToString(bytes, 10);
+                return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
             case 2:
                 // Kind 2 always fails.
                 throw new IllegalStateException();

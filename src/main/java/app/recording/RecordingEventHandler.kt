@@ -2,6 +2,7 @@ package app.recording
 
 import tasks.DispatchRunnable
 import tasks.UnmatchedEventException
+import android.content.pm.PackageManager
 import android.util.Log
 import android.widget.Toast
 import com.jalvitra.synctrack.MainActivity
@@ -199,7 +200,7 @@ class RecordingEventHandler : ValueCollector {
                         val outputOptions = FileOutputConfig(fileOutputHelper)
 
                         // Start Recording
-                        if (ContextHelpers.checkSelfPermission(managerActivity, "android.permission.RECORD_AUDIO") == 0) {
+                        if (ContextHelpers.checkSelfPermission(managerActivity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                             try {
                                 val started = Ref.BooleanRef()
                                 val recorder = videoCapture.getOutput() as VideoRecorder

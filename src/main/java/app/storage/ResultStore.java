@@ -20,7 +20,7 @@ public final class ResultStore {
     public final Gson gson;
 
     public ResultStore(Context context) {
-        this.prefs = context.getSharedPreferences("synctrack_prefs", 0);
+        this.prefs = context.getSharedPreferences("synctrack_prefs", Context.MODE_PRIVATE);
         this.gson = new Gson();
     }
 

@@ -68,8 +68,8 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                     viewModel.videoUriFlow.update(null, uri);
                     viewModel.saveResult(((Number) viewModel.durationFlow.getValue()).longValue(), uri);
                 }
-                // The toast shows in both branches. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, "Saved", 0).show();
+                // The toast shows in both branches.
+                Toast.makeText(this.activity, "Saved", Toast.LENGTH_SHORT).show();
                 return done;
             }
             case 2: {

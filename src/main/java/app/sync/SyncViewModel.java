@@ -7,6 +7,7 @@ import app.messaging.MessageHandlerCoroutine;
 import app.storage.ResultStore;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
@@ -502,7 +503,7 @@ public final class SyncViewModel extends AndroidViewModel {
      */
     public SyncViewModel(Application application) {
         super(application);
-        prefs = application.getSharedPreferences("synctrack_prefs", 0);
+        prefs = application.getSharedPreferences("synctrack_prefs", Context.MODE_PRIVATE);
         network = new NetworkManager();
         appState = r9.u_2.b(CountdownStatus.ROLE_SELECTION);
         appStateView = appState;
@@ -545,7 +546,7 @@ public final class SyncViewModel extends AndroidViewModel {
         SoundPlayer soundPlayer = new SoundPlayer(27, false);
         Map sounds = new LinkedHashMap();
         soundPlayer.sounds = sounds;
-        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
         // At most two sounds play at once. Each sound key maps to 0 if the pool is null.
         SoundPool soundPool = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(attributes).build();
         soundPlayer.soundPool = soundPool;
@@ -559,7 +560,7 @@ public final class SyncViewModel extends AndroidViewModel {
             }
             // The track is static, 16-bit and mono: 22050 samples x 2 bytes = 44100 bytes, exactly
             // the buffer size. The whole tone is written once.
-            AudioTrack track = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(4).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(44100).setChannelMask(4).build()).setTransferMode(0).setBufferSizeInBytes(44100).setPerformanceMode(1).build();
+            AudioTrack track = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(44100).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()).setTransferMode(AudioTrack.MODE_STATIC).setBufferSizeInBytes(44100).setPerformanceMode(AudioTrack.PERFORMANCE_MODE_LOW_LATENCY).build();
             soundPlayer.beepTrack = track;
             if (track != null) {
                 track.write(samples, 0, 22050);
