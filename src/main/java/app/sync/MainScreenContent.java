@@ -331,7 +331,7 @@ public final class MainScreenContent implements Function2 {
                         composer.U(2112532293);
                         Object rememberedResultSelect = composer.K();
                         if (rememberedResultSelect == empty) {
-                            rememberedResultSelect = new LiveDataSetter(selectedResultState, 0);
+                            rememberedResultSelect = new CellSetter(selectedResultState, 0);
                             composer.e0(rememberedResultSelect);
                         }
                         Function1 onResultSelected = (Function1) rememberedResultSelect;

@@ -11,48 +11,48 @@ public abstract class MessageTypeOrdinals {
     public static final int[] $SwitchMap$com$jalvitra$synctrack$network$MessageType;
 
     static {
-        int[] is = new int[MessageType.values().length];
+        int[] map = new int[MessageType.values().length];
         // Each entry is guarded separately so a constant that is missing at run time leaves the
         // rest of the table usable.
         try {
-            is[MessageType.MANUAL_TRIGGER.ordinal()] = 1;
+            map[MessageType.MANUAL_TRIGGER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.CALIBRATION_REQUEST.ordinal()] = 2;
+            map[MessageType.CALIBRATION_REQUEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.CALIBRATION_TRIGGER.ordinal()] = 3;
+            map[MessageType.CALIBRATION_TRIGGER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.SYNC_REQUEST.ordinal()] = 4;
+            map[MessageType.SYNC_REQUEST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.SYNC_RESPONSE.ordinal()] = 5;
+            map[MessageType.SYNC_RESPONSE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.BEEP_AT.ordinal()] = 6;
+            map[MessageType.BEEP_AT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.ACTUAL_START_TIME.ordinal()] = 7;
+            map[MessageType.ACTUAL_START_TIME.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.ROLE_ASSIGNMENT.ordinal()] = 8;
+            map[MessageType.ROLE_ASSIGNMENT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.START_SEQUENCE.ordinal()] = 9;
+            map[MessageType.START_SEQUENCE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.START_SEQUENCE_MANUAL.ordinal()] = 10;
+            map[MessageType.START_SEQUENCE_MANUAL.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.STOP.ordinal()] = 11;
+            map[MessageType.STOP.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.PREPARE.ordinal()] = 12;
+            map[MessageType.PREPARE.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.REMOTE_START_REQUEST.ordinal()] = 13;
+            map[MessageType.REMOTE_START_REQUEST.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$jalvitra$synctrack$network$MessageType = is;
+        $SwitchMap$com$jalvitra$synctrack$network$MessageType = map;
     }
 }
