@@ -11,11 +11,11 @@ import kotlin.random.Random
 
 internal class CountdownCoroutine(
     private val session: SyncViewModel,
-    private val forceJump: Boolean,
-    private val isAutoCalibration: Boolean
+    private val manual: Boolean,
+    private val playBeep: Boolean
 ) : suspend (CoroutineScope) -> Unit {
-    /** The shape SyncViewModel.startSequence builds and launches: (session, forceJump, isAutoCalibration, continuation (null)). */
-    constructor(session: SyncViewModel, forceJump: Boolean, isAutoCalibration: Boolean, completion: Continuation<*>?) : this(session, forceJump, isAutoCalibration)
+    /** The shape SyncViewModel.startSequence builds and launches: (session, manual, playBeep, continuation (null)). */
+    constructor(session: SyncViewModel, manual: Boolean, playBeep: Boolean, completion: Continuation<*>?) : this(session, manual, playBeep)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -33,8 +33,8 @@ internal class CountdownCoroutine(
         audioPlayer.playVoice("各就位")
 
         // 根据标志等待命令通道或按设定时间延迟
-        if (forceJump) {
-            // Each forceJump stage consumes one Unit, so two sends are needed to reach the beep.
+        if (manual) {
+            // Each manual stage consumes one Unit, so two sends are needed to reach the beep.
             // Until then, receive suspends indefinitely.
             session.commandChannel.receive()
         }
@@ -58,7 +58,7 @@ internal class CountdownCoroutine(
         if (session.roleFlow.value == Role.FINISH) session.eventFlow.emit(StartRecording.INSTANCE)
 
         // 再次根据标志等待命令通道或随机延迟
-        if (forceJump) {
+        if (manual) {
             session.commandChannel.receive()
         }
         else {
@@ -70,6 +70,6 @@ internal class CountdownCoroutine(
         }
 
         // 执行滴答声校准流程
-        if (currentCoroutineContext().isActive && state.value != CountdownStatus.ROLE_SELECTION && isAutoCalibration) withContext(Dispatchers.Default) { BeepSyncCoroutine(session, 0).startBeepSequence() }
+        if (currentCoroutineContext().isActive && state.value != CountdownStatus.ROLE_SELECTION && playBeep) withContext(Dispatchers.Default) { BeepSyncCoroutine(session, 0).startBeepSequence() }
     }
 }

@@ -337,13 +337,13 @@ public final class SyncViewModel extends AndroidViewModel {
      * The previous job is cancelled and commandChannel is replaced before the new
      * CountdownCoroutine launches, so the countdown starts with a fresh channel.
      */
-    public final void startSequence(boolean linger, boolean stopWorker) {
+    public final void startSequence(boolean playBeep, boolean manual) {
         this.videoUriFlow.h(null);
         if (this.activeJob != null) {
             this.activeJob.d(null);
         }
         this.commandChannel = q9.j_2.a(-1, 6, null);
-        this.activeJob = o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new CountdownCoroutine(this, stopWorker, linger, null), 3);
+        this.activeJob = o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new CountdownCoroutine(this, manual, playBeep, null), 3);
     }
 
     public final void stopSequence(boolean manual) {
