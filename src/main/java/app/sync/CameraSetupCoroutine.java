@@ -85,7 +85,6 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
             default: {
                 ResultChecks.throwIfFailure(result);
                 SyncCameraProbe cameraManager = this.activity.cameraManager;
-                ProviderHolder holder = ProviderHolder.INSTANCE;
                 MainActivity activity = cameraManager.activity;
                 ProviderState providerState = ProviderHolder.INSTANCE.state;
                 ListenableFuture initFuture;
