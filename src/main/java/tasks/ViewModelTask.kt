@@ -1,7 +1,7 @@
 package tasks
 
 import app.sync.CountdownStatus
-import app.sync.Role
+import app.sync.PassiveState
 import app.sync.SyncTaskCoroutine
 import app.sync.SyncViewModel
 import com.jalvitra.synctrack.network.Message
@@ -24,8 +24,8 @@ class ViewModelTask(
     kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val role = viewModel.roleFlow.value as Role
-        if (role != Role.NONE) {
+        val role = viewModel.roleFlow.value as PassiveState
+        if (role != PassiveState.NONE) {
             viewModel.appState.value = CountdownStatus.CONNECTED
             viewModel.network.sendMessage(Message(MessageType.ROLE_ASSIGNMENT, role.name))
         }

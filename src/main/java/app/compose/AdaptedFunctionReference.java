@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.sync.Role;
+import app.sync.PassiveState;
 import app.sync.SyncViewModel;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class AdaptedFunctionReference extends f9.i_2 implements Function1 
         SyncViewModel viewModel = (SyncViewModel) this.receiver;
         switch (kind) {
             case 2:
-                viewModel.setRole((Role) arg);
+                viewModel.setRole((PassiveState) arg);
                 break;
             case 3:
                 viewModel.connectToManually((String) arg);

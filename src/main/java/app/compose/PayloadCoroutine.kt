@@ -1,6 +1,6 @@
 package app.compose
 
-import app.sync.Role
+import app.sync.PassiveState
 import app.sync.SyncViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class PayloadCoroutine(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (viewModel.roleFlow.value != Role.FINISH) return
+        if (viewModel.roleFlow.value != PassiveState.FINISH) return
         val peerBeepTime = payload.toLongOrNull() ?: return
         val beepTime = peerBeepTime - viewModel.clockOffset
         while (true) {

@@ -1,6 +1,6 @@
 package app.compose
 
-import app.sync.Role
+import app.sync.PassiveState
 import app.sync.ShowToast
 import app.sync.SyncViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  */
 class RoleAssignmentCoroutine(
     private val viewModel: SyncViewModel,
-    private val role: Role,
+    private val role: PassiveState,
     completion: Continuation<*>?,
     kind: Int
 ) : suspend (CoroutineScope) -> Unit {

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.screens.ButtonText
 import app.screens.Content
 import app.screens.rememberCell
-import app.sync.CellSetter
+import app.sync.LiveDataSetter
 import app.ui.ButtonTextLambdas
 import app.ui.ComposableLambdas
 import app.ui.StringValueAction
@@ -29,7 +29,7 @@ import androidx.compose.runtime.MutableState
 @Composable
 fun ManualConnect(localIp: String?, onConnect: (String) -> Unit) {
     val peerIp = rememberCell("")
-    val setPeerIp = CellSetter(peerIp as MutableState<Any?>, 1)
+    val setPeerIp = LiveDataSetter(peerIp as MutableState<Any?>, 1)
     val connect = StringValueAction({ onConnect(it as String) }, peerIp, 0)
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),

@@ -23,7 +23,7 @@ import app.screens.ButtonText
 import app.screens.Content
 import app.screens.rememberCell
 import app.sync.ComposeContent
-import app.sync.CellSetter
+import app.sync.LiveDataSetter
 import app.sync.ValueResetter
 import app.sync.VideoConfigFps
 import app.sync.VideoConfigQuality
@@ -119,10 +119,10 @@ fun VideoSettingsDialog(
     }
 }
 
-/** A delay field that keeps digits only (CellSetter 2-4). */
+/** A delay field that keeps digits only (LiveDataSetter 2-4). */
 @Composable
 private fun DelayField(text: MutableState<Any?>, kind: Int, label: @Composable () -> Unit) {
-    val onValueChange = CellSetter(text as MutableState<Any?>, kind)
+    val onValueChange = LiveDataSetter(text as MutableState<Any?>, kind)
     OutlinedTextField(
         value = text.value as String,
         onValueChange = { onValueChange.invoke(it) },

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.sync.CountdownStatus;
 import app.sync.IndicatorState;
-import app.sync.Role;
+import app.sync.PassiveState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * twelve-parameter composable two; the second is passed as 0, "unknown").
  */
 public final class RaceScreens {
-    public static void RaceScreen(Role role, CountdownStatus status, long raceTime, long cameraLatency,
+    public static void RaceScreen(PassiveState role, CountdownStatus status, long raceTime, long cameraLatency,
             IndicatorState indicatorState, boolean manualMode, Function1 onCameraView, Function0 onStartRace,
             Function0 onStop, Function0 onEnterCalibration, Function0 onToggleManualMode, Function0 onNextStep,
             Composer composer, int changed) {

@@ -32,7 +32,7 @@ import app.screens.rememberCell
 import app.sync.ComposeContent
 import app.sync.CountdownStatus
 import app.sync.IndicatorState
-import app.sync.Role
+import app.sync.PassiveState
 import app.sync.ValueResetter
 import app.ui.ButtonLabel
 import app.ui.ButtonTextLambdas
@@ -51,7 +51,7 @@ import androidx.compose.runtime.MutableState
  */
 @Composable
 fun RaceScreen(
-    role: Role,
+    role: PassiveState,
     status: CountdownStatus,
     raceTime: Long,
     cameraLatency: Long,
@@ -93,7 +93,7 @@ fun RaceScreen(
         }
         Text(headline, style = MaterialTheme.typography.displayMedium)
         Text("相机延迟: " + cameraLatency + " ms")
-        if (role == Role.FINISH) {
+        if (role == PassiveState.FINISH) {
             AndroidView(
                 factory = { context -> ImageViewFactory(onCameraView, 0).invoke(context) as View },
                 modifier = Modifier.fillMaxWidth().height(240.dp)

@@ -37,10 +37,10 @@ import pending.PendingVideoRecording
 import app.sync.UiEvent
 import app.sync.AnalyzeCalibrationVideo
 import app.sync.ShowToast
-import app.sync.StartRecording
+import app.sync.DismissDialog
 import app.sync.ShowDialog
 import app.sync.MainActivityHandler
-import app.sync.StopRecording
+import app.sync.Refresh
 import kotlin.jvm.internal.Ref
 import ripple.RippleAlphaValues
 import ripple.RippleContainers
@@ -176,7 +176,7 @@ class RecordingEventHandler : ValueCollector {
                 val uiEvent = event as UiEvent
                 val activity = first as MainActivity
 
-                if (uiEvent is StartRecording) {
+                if (uiEvent is DismissDialog) {
                     // The name has one-second resolution with a US locale, so two starts within
                     // the same second yield the same file name.
                     val fileName = "REC_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) + ".mp4"
@@ -218,7 +218,7 @@ class RecordingEventHandler : ValueCollector {
                             manager.statusListener?.onStatus("Missing Audio Permission")
                         }
                     }
-                } else if (uiEvent is StopRecording) {
+                } else if (uiEvent is Refresh) {
                     val manager = activity.cameraManager
                     // A stop with no active recording does nothing.
                     if (manager.activeRecording != null) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.main.DispatchAction
 import app.screens.ButtonText
-import app.sync.Role
+import app.sync.PassiveState
 import app.ui.QualityMenuComposables
 import app.ui.SessionStateAction
 
@@ -25,9 +25,9 @@ import app.ui.SessionStateAction
  * the settings (onAction) or the about page.
  */
 @Composable
-fun RoleSelection(onRoleSelected: (Role) -> Unit, onShowHistory: () -> Unit, onAction: () -> Unit) {
+fun RoleSelection(onRoleSelected: (PassiveState) -> Unit, onShowHistory: () -> Unit, onAction: () -> Unit) {
     val context = LocalContext.current
-    val onRole: (Any?) -> Unit = { onRoleSelected(it as Role) }
+    val onRole: (Any?) -> Unit = { onRoleSelected(it as PassiveState) }
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),

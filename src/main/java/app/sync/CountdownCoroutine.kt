@@ -55,7 +55,7 @@ internal class CountdownCoroutine(
         // 播放"预备"语音
         audioPlayer.playVoice("预备")
 
-        if (session.roleFlow.value == Role.FINISH) session.eventFlow.emit(StartRecording.INSTANCE)
+        if (session.roleFlow.value == PassiveState.FINISH) session.eventFlow.emit(DismissDialog.INSTANCE)
 
         // 再次根据标志等待命令通道或随机延迟
         if (manual) {

@@ -331,7 +331,7 @@ public final class MainScreenContent implements Function2 {
                         composer.U(2112532293);
                         Object rememberedResultSelect = composer.K();
                         if (rememberedResultSelect == empty) {
-                            rememberedResultSelect = new CellSetter(selectedResultState, 0);
+                            rememberedResultSelect = new LiveDataSetter(selectedResultState, 0);
                             composer.e0(rememberedResultSelect);
                         }
                         Function1 onResultSelected = (Function1) rememberedResultSelect;
@@ -468,7 +468,7 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 composer.p(false);
                                 CommonScreens.ScreenBackHandler(false, (Function0) rememberedRaceBack, composer, 0);
-                                Role role = (Role) observedRole.getValue();
+                                PassiveState role = (PassiveState) observedRole.getValue();
                                 CountdownStatus countdownStatus = (CountdownStatus) observedStatus.getValue();
                                 long raceTime = ((Number) observedRaceTime.getValue()).longValue();
                                 long cameraLatency = ((Number) observedCameraLatency.getValue()).longValue();
@@ -552,7 +552,7 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 composer.p(false);
                                 CommonScreens.ScreenBackHandler(false, (Function0) rememberedRaceBack2, composer, 0);
-                                Role role2 = (Role) observedRole.getValue();
+                                PassiveState role2 = (PassiveState) observedRole.getValue();
                                 CountdownStatus countdownStatus2 = (CountdownStatus) observedStatus.getValue();
                                 long raceTime2 = ((Number) observedRaceTime.getValue()).longValue();
                                 long cameraLatency2 = ((Number) observedCameraLatency.getValue()).longValue();

@@ -24,12 +24,12 @@ class SyncTaskCoroutine(
             0 -> controller.eventFlow.send(ShowToast("已删除"))
             1 -> {
                 controller.eventFlow.send(ShowToast("Recording for calibration..."))
-                controller.eventFlow.send(StartRecording.INSTANCE)
+                controller.eventFlow.send(DismissDialog.INSTANCE)
                 // Wait until the calibration target time (plus one second); fall back to 2 s if it has already passed
                 val delayMs = (controller.calibrationTarget - controller.clockOffset) - System.currentTimeMillis() + 1000
                 val adjustedDelay = if (delayMs > 0) delayMs else 2000
                 delay(adjustedDelay)
-                controller.eventFlow.send(StopRecording.INSTANCE)
+                controller.eventFlow.send(Refresh.INSTANCE)
             }
             2 -> {
                 delay(10)
@@ -46,7 +46,7 @@ class SyncTaskCoroutine(
                 controller.activeJob?.cancel()
                 controller.eventFlow.send(ShowToast("Connection lost"))
                 controller.appState.value = CountdownStatus.ROLE_SELECTION
-                controller.roleFlow.value = Role.NONE
+                controller.roleFlow.value = PassiveState.NONE
                 controller.network.startPassiveMode()
             }
             5 -> {
@@ -85,7 +85,7 @@ class SyncTaskCoroutine(
                     controller.startSequence(true, controller.manualStartFlow.value as Boolean)
                 }
             }
-            14 -> controller.eventFlow.send(StopRecording.INSTANCE)
+            14 -> controller.eventFlow.send(Refresh.INSTANCE)
             else -> { // Timer loop
                 // The duration refreshes about every 8 ms and keeps its last value once the state
                 // leaves RUNNING.

@@ -120,23 +120,23 @@ public final class SyncViewModel extends AndroidViewModel {
                 break;
             case ROLE_ASSIGNMENT: {
                 // Enum.valueOf throws IllegalArgumentException for a payload that names no
-                // Role.
-                Role newRole = Role.valueOf(msg.getPayload());
-                Role currentRole = (Role) viewModel.roleFlow.getValue();
+                // PassiveState.
+                PassiveState newRole = PassiveState.valueOf(msg.getPayload());
+                PassiveState currentRole = (PassiveState) viewModel.roleFlow.getValue();
                 // If both devices claim the same real role, the session is dropped and role
                 // selection restarts. Otherwise this device takes the opposite role, and a peer
                 // role of NONE gives START.
-                if (currentRole != Role.NONE && currentRole == newRole) {
+                if (currentRole != PassiveState.NONE && currentRole == newRole) {
                     o9.y_2.n(ViewModelKt.getViewModelScope(viewModel), null, new RoleAssignmentCoroutine(viewModel, newRole, null, 18), 3);
                     if (viewModel.activeJob != null) {
                         viewModel.activeJob.d(null);
                     }
                     viewModel.network.cleanup();
-                    viewModel.roleFlow.i(null, Role.NONE);
+                    viewModel.roleFlow.i(null, PassiveState.NONE);
                     viewModel.appState.i(null, CountdownStatus.ROLE_SELECTION);
                     viewModel.network.startPassiveMode();
                 } else {
-                    viewModel.roleFlow.i(null, (newRole == Role.START) ? Role.FINISH : Role.START);
+                    viewModel.roleFlow.i(null, (newRole == PassiveState.START) ? PassiveState.FINISH : PassiveState.START);
                     viewModel.appState.i(null, CountdownStatus.CONNECTED);
                 }
                 break;
@@ -160,7 +160,7 @@ public final class SyncViewModel extends AndroidViewModel {
             case REMOTE_START_REQUEST:
                 // Only the START device honours a remote request. Any payload other than "MANUAL"
                 // means automatic start.
-                if (viewModel.roleFlow.getValue() == Role.START) {
+                if (viewModel.roleFlow.getValue() == PassiveState.START) {
                     if (Intrinsics.areEqual(msg.getPayload(), "MANUAL")) {
                         viewModel.manualStartFlow.i(null, Boolean.TRUE);
                     } else {
@@ -296,7 +296,7 @@ public final class SyncViewModel extends AndroidViewModel {
             case 15:
                 // Only the FINISH device aligns to the peer's start. The peer time is converted to
                 // the local clock and then shifted by soundDelay.
-                if (this.roleFlow.getValue() == Role.FINISH) {
+                if (this.roleFlow.getValue() == PassiveState.FINISH) {
                     String payload = msg.getPayload();
                     Long peerStartTime = n9.h_2.r0(payload);
                     if (peerStartTime != null) {
@@ -354,7 +354,7 @@ public final class SyncViewModel extends AndroidViewModel {
         long duration = ((Number) this.durationFlow.getValue()).longValue();
         this.appState.i(null, CountdownStatus.REVIEW);
         // Only non-FINISH devices store a result here.
-        if (this.roleFlow.getValue() != Role.FINISH) {
+        if (this.roleFlow.getValue() != PassiveState.FINISH) {
             this.saveResult(duration, null);
         }
         // Only a locally initiated stop is forwarded to the peer.
@@ -362,7 +362,7 @@ public final class SyncViewModel extends AndroidViewModel {
             Message stopMsg = new Message(MessageType.STOP);
             this.network.sendMessage(stopMsg);
         }
-        if (this.roleFlow.getValue() == Role.FINISH) {
+        if (this.roleFlow.getValue() == PassiveState.FINISH) {
             o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 14), 3);
         }
     }
@@ -399,7 +399,7 @@ public final class SyncViewModel extends AndroidViewModel {
             this.activeJob.d(null);
         }
         this.appState.i(null, CountdownStatus.ROLE_SELECTION);
-        this.roleFlow.i(null, Role.NONE);
+        this.roleFlow.i(null, PassiveState.NONE);
         this.network.cleanup();
         this.network.startPassiveMode();
     }
@@ -408,7 +408,7 @@ public final class SyncViewModel extends AndroidViewModel {
      * Role chosen on the role screen: this device takes it, shows the connect screen and looks for
      * the peer. Once linked, ViewModelTask announces the role with ROLE_ASSIGNMENT.
      */
-    public final void setRole(Role role) {
+    public final void setRole(PassiveState role) {
         this.roleFlow.i(null, role);
         this.appState.i(null, CountdownStatus.CONNECTING);
         this.network.discoverAndConnect();
@@ -469,7 +469,7 @@ public final class SyncViewModel extends AndroidViewModel {
      */
     public final void startRaceSequence() {
         if ((this.appState.getValue() == CountdownStatus.CONNECTED || this.appState.getValue() == CountdownStatus.REVIEW) && !this.requestPending) {
-            if (this.roleFlow.getValue() == Role.FINISH) {
+            if (this.roleFlow.getValue() == PassiveState.FINISH) {
                 o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 12), 3);
             } else {
                 this.requestPending = true;
@@ -486,7 +486,7 @@ public final class SyncViewModel extends AndroidViewModel {
     public final void saveResult(long startTime, String event) {
         if (startTime > 0) {
             VideoConfigFps fps = (VideoConfigFps) this.selectedFpsFlow.getValue();
-            RaceResult result = new RaceResult(System.currentTimeMillis(), startTime, ((Role) this.roleFlow.getValue()).name(), event, ((Number) this.latencyFlow.getValue()).longValue(), fps != null ? fps.fps : 60);
+            RaceResult result = new RaceResult(System.currentTimeMillis(), startTime, ((PassiveState) this.roleFlow.getValue()).name(), event, ((Number) this.latencyFlow.getValue()).longValue(), fps != null ? fps.fps : 60);
             ResultStore store = this.resultStore;
             ArrayList results = t8.l_2.l0(store.loadResults());
             results.add(0, result);
@@ -507,7 +507,7 @@ public final class SyncViewModel extends AndroidViewModel {
         network = new NetworkManager();
         appState = r9.u_2.b(CountdownStatus.ROLE_SELECTION);
         appStateView = appState;
-        roleFlow = r9.u_2.b(Role.NONE);
+        roleFlow = r9.u_2.b(PassiveState.NONE);
         roleView = roleFlow;
         qualitiesFlow = r9.u_2.b(t8.t_2.X);
         qualitiesView = qualitiesFlow;

@@ -6,13 +6,13 @@ import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 import app.sync.CountdownStatus;
 import app.sync.IndicatorState;
-import app.sync.Role;
+import app.sync.PassiveState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PlayerCardContent implements Function2<Object, Object, Object> {
-    public final Role role;
+    public final PassiveState role;
     public final CountdownStatus connectionState;
     public final long timeoutMillis, durationMillis;
     public final IndicatorState sessionInfo;
@@ -24,7 +24,7 @@ public final class PlayerCardContent implements Function2<Object, Object, Object
      * The flags argument is not stored. The callbacks must stay in the order playerCard expects:
      * several Function0<Object> parameters sit side by side, so swapping two still compiles.
      */
-    public PlayerCardContent(Role role, CountdownStatus connectionState, long timeoutMillis,
+    public PlayerCardContent(PassiveState role, CountdownStatus connectionState, long timeoutMillis,
                              long durationMillis, IndicatorState sessionInfo, boolean enabled, Function1<Object, Object> onConnect,
                              Function0<Object> onDisconnect, Function0<Object> onRetry, Function0<Object> onReview, Function0<Object> onFinish,
                              Function0<Object> onCancel, int flags) {

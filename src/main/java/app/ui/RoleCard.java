@@ -16,7 +16,7 @@ import app.runtime.RememberSlot;
 import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 import app.sync.CountdownStatus;
-import app.sync.Role;
+import app.sync.PassiveState;
 import app.uikit.Alignments;
 import app.uikit.EmptyModifier;
 import app.uikit.ModifierMaterializer;
@@ -30,12 +30,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class RoleCard implements Function3<Object, Object, Object, Object> {
-    public final Role role;
+    public final PassiveState role;
     public final CountdownStatus connectionState;
     public final boolean selected;
     public final Function0<Object> onManualToggle;
 
-    public RoleCard(Role role, CountdownStatus connectionState, boolean selected, Function0<Object> onManualToggle) {
+    public RoleCard(PassiveState role, CountdownStatus connectionState, boolean selected, Function0<Object> onManualToggle) {
         this.role = role;
         this.connectionState = connectionState;
         this.selected = selected;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync.Role;
+import app.sync.PassiveState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +17,14 @@ public final class SessionStateAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        // Kind 0 reports Role.START; every other kind reports Role.FINISH. Unit is
+        // Kind 0 reports PassiveState.START; every other kind reports PassiveState.FINISH. Unit is
         // always returned.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(Role.START);
+                this.callback.invoke(PassiveState.START);
                 break;
             default:
-                this.callback.invoke(Role.FINISH);
+                this.callback.invoke(PassiveState.FINISH);
                 break;
         }
         return Unit.INSTANCE;

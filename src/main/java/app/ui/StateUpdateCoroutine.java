@@ -6,18 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import resume.Resumable;
 import coroutine.SuspendBlock;
 import app.sync.CountdownStatus;
-import app.sync.Role;
+import app.sync.PassiveState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StateUpdateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
-    public final Role role;
+    public final PassiveState role;
     public final long timeoutMillis;
     public final CountdownStatus connectionState;
     public final MutableState playingState;
 
-    public StateUpdateCoroutine(Role role, long timeoutMillis, CountdownStatus connectionState, MutableState playingState, Resumable completion) {
+    public StateUpdateCoroutine(PassiveState role, long timeoutMillis, CountdownStatus connectionState, MutableState playingState, Resumable completion) {
         super(2, completion);
         this.role = role;
         this.timeoutMillis = timeoutMillis;
@@ -49,7 +49,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Function
         CommonFunctions.throwOnFailure(result);
         // Only FINISH with a zero timeout and CONNECTED sets playingState; no path here sets it
         // back to false.
-        if (this.role == Role.FINISH && this.timeoutMillis == 0L && this.connectionState == CountdownStatus.CONNECTED) {
+        if (this.role == PassiveState.FINISH && this.timeoutMillis == 0L && this.connectionState == CountdownStatus.CONNECTED) {
             this.playingState.setValue(Boolean.TRUE);
         }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.sync.CountdownStatus;
 import app.sync.IndicatorState;
-import app.sync.Role;
+import app.sync.PassiveState;
 import app.sync.SyncViewModel;
 import java.io.File;
 import java.io.IOException;
@@ -141,9 +141,9 @@ public class CalibrationTest {
         waitFor("passive mode", () -> heldQuietly(8889));
         SyncViewModel vm = finish.getViewModel();
         // The role is set as setRole sets it, without its discovery broadcast.
-        vm.roleFlow.setValue(Role.FINISH);
+        vm.roleFlow.setValue(PassiveState.FINISH);
         start.getViewModel().connectToManually("127.0.0.1");
-        waitFor("link", () -> start.getViewModel().roleView.getValue() == Role.START
+        waitFor("link", () -> start.getViewModel().roleView.getValue() == PassiveState.START
             && vm.appStateView.getValue() == CountdownStatus.CONNECTED);
         return vm;
     }

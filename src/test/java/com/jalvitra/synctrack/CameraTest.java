@@ -14,7 +14,7 @@ import androidx.camera.video.Quality;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelProvider;
 import app.sync.CountdownStatus;
-import app.sync.Role;
+import app.sync.PassiveState;
 import app.sync.QualityChangeHandler;
 import app.sync.RaceResult;
 import app.sync.SyncViewModel;
@@ -152,7 +152,7 @@ public class CameraTest {
             assertEquals(1, videos.length);
             assertArrayEquals(frames, Files.readAllBytes(videos[0].toPath()));
             RaceResult result = vm.resultStore.getResults().get(0);
-            assertEquals(Role.FINISH.name(), result.role);
+            assertEquals(PassiveState.FINISH.name(), result.role);
             assertTrue(result.videoUri, result.videoUri.endsWith("/" + videos[0].getName()));
             assertTrue(result.duration > 0);
             assertEquals("latency: start time less recording start", (Long) vm.cameraLatencyFlow.getValue() + vm.startTimeMillis - vm.recordingStartTime, result.offset);

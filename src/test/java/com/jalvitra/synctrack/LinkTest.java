@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.sync.CountdownStatus;
-import app.sync.Role;
+import app.sync.PassiveState;
 import app.sync.SyncViewModel;
 import com.jalvitra.synctrack.network.Message;
 import com.jalvitra.synctrack.network.MessageType;
@@ -98,11 +98,11 @@ public class LinkTest {
                 peer.connectTo("127.0.0.1");
                 peer.sendMessage(new Message(MessageType.ROLE_ASSIGNMENT, "START"));
                 await(vm, CountdownStatus.CONNECTED);
-                assertEquals(Role.FINISH, vm.roleFlow.getValue());
+                assertEquals(PassiveState.FINISH, vm.roleFlow.getValue());
                 peer.shutdown();
                 await(vm, CountdownStatus.ROLE_SELECTION);
                 assertEquals("Connection lost", ShadowToast.getTextOfLatestToast());
-                assertEquals(Role.NONE, vm.roleFlow.getValue());
+                assertEquals(PassiveState.NONE, vm.roleFlow.getValue());
                 assertTrue(UiTree.texts(activity).contains(START));
                 ShadowToast.reset();
             }

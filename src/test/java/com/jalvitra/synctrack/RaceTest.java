@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.sync.ClockSample;
 import app.sync.CountdownStatus;
-import app.sync.Role;
+import app.sync.PassiveState;
 import app.sync.RaceResult;
 import app.sync.SyncViewModel;
 import com.jalvitra.synctrack.network.Message;
@@ -75,9 +75,9 @@ public class RaceTest {
         ShadowActivity.PermissionsRequest req = shadowOf(start).getLastRequestedPermission();
         start.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[req.requestedPermissions.length]);
         await("START listens", () -> held(8889));
-        f.roleFlow.i(null, Role.FINISH);
+        f.roleFlow.i(null, PassiveState.FINISH);
         f.connectToManually("127.0.0.1");
-        await("linked", () -> s.roleFlow.getValue() == Role.START
+        await("linked", () -> s.roleFlow.getValue() == PassiveState.START
             && s.appState.getValue() == CountdownStatus.CONNECTED && f.appState.getValue() == CountdownStatus.CONNECTED);
         // the link-up round: each device samples the clock ten times and reports it ("同步完成")
         await("link-up sync", () -> s.offsetSamples.size() == 10 && f.offsetSamples.size() == 10

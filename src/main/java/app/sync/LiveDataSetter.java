@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Stores the argument in the cell. Cases 0 and 1 store it as given. Cases 2 and up store it only
  * if every char is a digit.
  */
-public final class CellSetter implements Function1<Object, Object> {
+public final class LiveDataSetter implements Function1<Object, Object> {
     public final int caseIndex;
     public final MutableState state;
 
-    public CellSetter(MutableState state, int index) {
+    public LiveDataSetter(MutableState state, int index) {
         this.caseIndex = index;
         this.state = state;
     }

@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function3;
 /**
  * Turns min and max line counts into a height range in dp, measured with the field's text style.
  */
-public final class HeightInLinesModifier extends LambdaBase implements Function3<Object, Object, Object, Object> {
+public final class GridSizeModifier extends LambdaBase implements Function3<Object, Object, Object, Object> {
     public final int minLines;
     public final int maxLines;
     public final TextStyleSpec textStyle;
 
-    public HeightInLinesModifier(int minLines, int maxLines, TextStyleSpec textStyle) {
+    public GridSizeModifier(int minLines, int maxLines, TextStyleSpec textStyle) {
         super(3);
 
         this.minLines = minLines;

@@ -41,7 +41,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester;
  * Composable body taking the composer and change flags. It builds the field's modifier chain and
  * renders it in a LayoutBox.
  */
-public final class TextFieldContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class PlayerContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final FieldState state;
     public final TextStyleSpec textStyle;
     public final int minLines;
@@ -61,7 +61,7 @@ public final class TextFieldContent extends LambdaBase implements Function2<Obje
     public final DensityInfo density;
 
 
-    public TextFieldContent(FieldState state, TextStyleSpec textStyle, int minLines, int maxLines, ScrollPosition scrollerPosition, FieldValue value, VisualTransformation visualTransformation,
+    public PlayerContent(FieldState state, TextStyleSpec textStyle, int minLines, int maxLines, ScrollPosition scrollerPosition, FieldValue value, VisualTransformation visualTransformation,
                                     UiModifier header, UiModifier footer, UiModifier leadingContent, UiModifier trailingContent,
                                     BringIntoViewRequester bringIntoViewRequester, BrushSpec cursorBrush, boolean readOnly,
                                     Function1<Object, Object> onTextLayout, OffsetMapping offsetMapping, DensityInfo density) {
@@ -96,8 +96,8 @@ public final class TextFieldContent extends LambdaBase implements Function2<Obje
         } else {
             float minHeight = ((DpValue)state.minHeightState.getValue()).value;
             UiModifier heightModifier = androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, minHeight, Float.NaN);
-            // HeightInLinesModifier turns the min and max line counts into heights.
-            UiModifier linesModifier = Modifiers.composed(heightModifier, new HeightInLinesModifier(this.minLines, this.maxLines, this.textStyle));
+            // GridSizeModifier turns the min and max line counts into heights.
+            UiModifier linesModifier = Modifiers.composed(heightModifier, new GridSizeModifier(this.minLines, this.maxLines, this.textStyle));
             long selection = value.selection;
             boolean changed = composer.changedInstance(state);
             Object remembered = composer.rememberedValue();

@@ -24,10 +24,10 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 /**
- * Wraps TextFieldContent in a composable lambda and passes it to the decoration box block, which
+ * Wraps PlayerContent in a composable lambda and passes it to the decoration box block, which
  * decides where and whether that content is composed.
  */
-public final class DecorationBoxContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ContentWrapper extends LambdaBase implements Function2<Object, Object, Object> {
     public final Function3<Object, Object, Object, Object> decorationBox;
     public final FieldState state;
     public final TextStyleSpec textStyle;
@@ -47,7 +47,7 @@ public final class DecorationBoxContent extends LambdaBase implements Function2<
     public final OffsetMapping offsetMapping;
     public final DensityInfo density;
 
-    public DecorationBoxContent(Function3<Object, Object, Object, Object> decorationBox, FieldState state, TextStyleSpec textStyle,
+    public ContentWrapper(Function3<Object, Object, Object, Object> decorationBox, FieldState state, TextStyleSpec textStyle,
                                           int minLines, int maxLines, ScrollPosition scrollerPosition,
                                           FieldValue value, VisualTransformation visualTransformation,
                                           UiModifier header, UiModifier footer,
@@ -85,9 +85,9 @@ public final class DecorationBoxContent extends LambdaBase implements Function2<
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // minLines and maxLines are the line counts handed to HeightInLinesModifier. The pair
+            // minLines and maxLines are the line counts handed to GridSizeModifier. The pair
             // (1, Integer.MAX_VALUE) turns line limits off entirely.
-            TextFieldContent content = new TextFieldContent(
+            PlayerContent content = new PlayerContent(
                 this.state,
                 this.textStyle,
                 this.minLines,

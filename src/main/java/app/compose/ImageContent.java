@@ -28,11 +28,11 @@ import kotlin.jvm.functions.Function0;
  * Draws the text selection handle: in a box of packedSize when a size is given, else with the
  * modifier alone.
  */
-public final class SelectionHandleContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ImageContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final long packedSize;
     public final UiModifier modifier;
 
-    public SelectionHandleContent(long packedSize, UiModifier modifier) {
+    public ImageContent(long packedSize, UiModifier modifier) {
         super(2);
         this.packedSize = packedSize;
         this.modifier = modifier;
