@@ -23,99 +23,94 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps PlayerContent in a composable lambda and passes it to the transition block, which decides
- * where and whether that content is composed.
+ * Wraps PlayerContent in a composable lambda and passes it to the decoration box block, which
+ * decides where and whether that content is composed.
  */
 public final class ContentWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public final Function3<Object, Object, Object, Object> transition;
-    public final FieldState viewModel;
-    public final TextStyleSpec pageData;
-    public final int startIndex;
-    public final int endIndex;
-    public final ScrollPosition pagingState;
-    public final FieldValue scrollState;
-    public final VisualTransformation measurePolicy;
+    public final Function3<Object, Object, Object, Object> decorationBox;
+    public final FieldState state;
+    public final TextStyleSpec textStyle;
+    public final int minLines;
+    public final int maxLines;
+    public final ScrollPosition scrollerPosition;
+    public final FieldValue value;
+    public final VisualTransformation visualTransformation;
     public final UiModifier header;
     public final UiModifier footer;
     public final UiModifier leadingContent;
     public final UiModifier trailingContent;
-    public final BringIntoViewRequester relocationModifier;
-    public final BrushSpec textStyle;
-    public final boolean reverseLayout;
-    public final Function1<Object, Object> onSelect;
-    public final OffsetMapping itemProvider;
+    public final BringIntoViewRequester bringIntoViewRequester;
+    public final BrushSpec cursorBrush;
+    public final boolean readOnly;
+    public final Function1<Object, Object> onTextLayout;
+    public final OffsetMapping offsetMapping;
     public final DensityInfo density;
 
-    public ContentWrapper(Function3<Object, Object, Object, Object> Transition, FieldState viewModel, TextStyleSpec pageData,
-                                          int startIndex, int endIndex, ScrollPosition pagingState,
-                                          FieldValue scrollState, VisualTransformation measurePolicy,
+    public ContentWrapper(Function3<Object, Object, Object, Object> decorationBox, FieldState state, TextStyleSpec textStyle,
+                                          int minLines, int maxLines, ScrollPosition scrollerPosition,
+                                          FieldValue value, VisualTransformation visualTransformation,
                                           UiModifier header, UiModifier footer,
                                           UiModifier leadingContent, UiModifier trailingContent,
-                                          BringIntoViewRequester relocationModifier, BrushSpec textStyle,
-                                          boolean reverseLayout, Function1<Object, Object> onSelect,
-                                          OffsetMapping itemProvider, DensityInfo density) {
+                                          BringIntoViewRequester bringIntoViewRequester, BrushSpec cursorBrush,
+                                          boolean readOnly, Function1<Object, Object> onTextLayout,
+                                          OffsetMapping offsetMapping, DensityInfo density) {
         super(2);
-        this.transition = Transition;
-        this.viewModel = viewModel;
-        this.pageData = pageData;
-        this.startIndex = startIndex;
-        this.endIndex = endIndex;
-        this.pagingState = pagingState;
-        this.scrollState = scrollState;
-        this.measurePolicy = measurePolicy;
+        this.decorationBox = decorationBox;
+        this.state = state;
+        this.textStyle = textStyle;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.scrollerPosition = scrollerPosition;
+        this.value = value;
+        this.visualTransformation = visualTransformation;
         this.header = header;
         this.footer = footer;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
-        this.relocationModifier = relocationModifier;
-        this.textStyle = textStyle;
-        this.reverseLayout = reverseLayout;
-        this.onSelect = onSelect;
-        this.itemProvider = itemProvider;
+        this.bringIntoViewRequester = bringIntoViewRequester;
+        this.cursorBrush = cursorBrush;
+        this.readOnly = readOnly;
+        this.onTextLayout = onTextLayout;
+        this.offsetMapping = offsetMapping;
         this.density = density;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changeFlags) {
-        ComposeWriter composerTag = (ComposeWriter)composer;
-        int intValue = ((Number)changeFlags).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeWriter composer = (ComposeWriter)composerArg;
+        int changed = ((Number)changedArg).intValue();
         // With no changed arguments and a skipping composer, the previous output is kept and
         // nothing is rebuilt.
-        if ((intValue & 3) == 2 && composerTag.isSkipping()) {
-            composerTag.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            OffsetMapping itemProvider = this.itemProvider;
-            DensityInfo density = this.density;
-            // endIndex fills PlayerContent's pageCount slot, which is the maximum line count
-            // handed to GridSizeModifier. Together with startIndex as the minimum, the pair (1,
-            // Integer.MAX_VALUE) turns line limits off entirely.
+            // minLines and maxLines are the line counts handed to GridSizeModifier. The pair
+            // (1, Integer.MAX_VALUE) turns line limits off entirely.
             PlayerContent content = new PlayerContent(
-                this.viewModel,
-                this.pageData,
-                this.startIndex,
-                this.endIndex,
-                this.pagingState,
-                this.scrollState,
-                this.measurePolicy,
+                this.state,
+                this.textStyle,
+                this.minLines,
+                this.maxLines,
+                this.scrollerPosition,
+                this.value,
+                this.visualTransformation,
                 this.header,
                 this.footer,
                 this.leadingContent,
                 this.trailingContent,
-                this.relocationModifier,
-                this.textStyle,
-                this.reverseLayout,
-                this.onSelect,
-                itemProvider,
-                density
+                this.bringIntoViewRequester,
+                this.cursorBrush,
+                this.readOnly,
+                this.onTextLayout,
+                this.offsetMapping,
+                this.density
             );
 
-            // A fixed key keeps the lambda's identity stable across recompositions. The transition
+            // A fixed key keeps the lambda's identity stable across recompositions. The decorationBox
             // block then sees the same composable unless the captured values change.
-            Function3<Object, Object, Object, Object> composable = Lambdas.create(2032502107, content, composerTag);
+            Function3<Object, Object, Object, Object> composable = Lambdas.create(2032502107, content, composer);
 
-            Function3<Object, Object, Object, Object> transit = this.transition;
-            Integer flags = 6;
-            transit.invoke(composable, composerTag, flags);
+            this.decorationBox.invoke(composable, composer, 6);
         }
         return Unit.INSTANCE;
     }

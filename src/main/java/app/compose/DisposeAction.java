@@ -36,13 +36,13 @@ public final class DisposeAction implements DisposableEffectResult {
                 MutableState state = (MutableState)owner;
                 // A pending press gets a PressInteraction.Cancel, sent only if a sink exists, and the state is
                 // then cleared. With no press stored, nothing is emitted.
-                PressInteraction.Press setter = (PressInteraction.Press)state.getValue();
-                if (setter != null) {
-                    PressInteraction.Cancel value = new PressInteraction.Cancel(setter);
+                PressInteraction.Press press = (PressInteraction.Press)state.getValue();
+                if (press != null) {
+                    PressInteraction.Cancel cancel = new PressInteraction.Cancel(press);
 
-                    MutableInteractionSource listener = (MutableInteractionSource)callback;
-                    if (listener != null) {
-                        listener.tryEmit(value);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource)callback;
+                    if (interactionSource != null) {
+                        interactionSource.tryEmit(cancel);
                     }
 
                     state.setValue(null);
@@ -50,15 +50,15 @@ public final class DisposeAction implements DisposableEffectResult {
                 break;
             }
             case 1: {
-                Registration navOwner = (Registration)owner;
-                Entry callback2 = (Entry)callback;
-                navOwner.registry.unregister(callback2);
+                Registration registration = (Registration)owner;
+                Entry entry = (Entry)callback;
+                registration.registry.unregister(entry);
                 break;
             }
             case 2: {
-                Tracker owner2 = (Tracker)owner;
-                TrackerListener callback3 = (TrackerListener)callback;
-                owner2.listeners.remove(callback3);
+                Tracker tracker = (Tracker)owner;
+                TrackerListener listener = (TrackerListener)callback;
+                tracker.listeners.remove(listener);
                 break;
             }
             case 3:

@@ -1,6 +1,7 @@
 package app.recording
 
 import tasks.DispatchRunnable
+import android.content.pm.PackageManager
 import android.util.Log
 import android.widget.Toast
 import com.jalvitra.synctrack.MainActivity
@@ -26,16 +27,14 @@ import interaction.InteractionEnd
 import listeners.EventConsumer
 import nodes.NodeInvalidation
 import pending.PendingVideoRecording
-import app.sync.UiEvent as CameraEvent
-import app.sync.AnalyzeCalibrationVideo as ProcessVideo
-import app.sync.ShowToast as ShowMessage
-import app.sync.DismissDialog as StartRecording
-import app.sync.ShowDialog as StateUpdate
-import app.sync.MainActivityHandler as StatusCallback
-import app.sync.Refresh as StopRecording
-import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
-import kotlin.jvm.internal.Ref.IntRef as IntHolder
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import app.sync.UiEvent
+import app.sync.AnalyzeCalibrationVideo
+import app.sync.ShowToast
+import app.sync.DismissDialog
+import app.sync.ShowDialog
+import app.sync.MainActivityHandler
+import app.sync.Refresh
+import kotlin.jvm.internal.Ref
 import ripple.RippleAlphaValues
 import ripple.RippleContainers
 import ripple.RippleHost
@@ -67,7 +66,7 @@ class RecordingEventHandler : ValueCollector {
      * This form always uses kind 5, with first as the holder of the previous value and second as
      * the downstream collector.
      */
-    constructor(source: DistinctFlow, previous: ObjectHolder<Any?>, downstream: ValueCollector) {
+    constructor(source: DistinctFlow, previous: Ref.ObjectRef<Any?>, downstream: ValueCollector) {
         this.kind = 5
         this.first = previous
         this.second = downstream
@@ -77,107 +76,107 @@ class RecordingEventHandler : ValueCollector {
     override suspend fun handleEvent(event: Any?) {
         when (kind) {
             0 -> {
-                val timestamp = (event as PackedOffset).packedValue
-                val resultSource = first as AnimatedValue
+                val target = (event as PackedOffset).packedValue
+                val animatable = first as AnimatedValue
 
-                val currentResult = (resultSource.getCurrentValue() as PackedOffset).packedValue
+                val current = (animatable.getCurrentValue() as PackedOffset).packedValue
 
                 // A change in y animates towards the new value; otherwise it jumps there
-                if (InternalHelpers.isSpecified(currentResult) && InternalHelpers.isSpecified(timestamp) &&
-                    PackedOffset.yOf(currentResult) != PackedOffset.yOf(timestamp)) {
+                if (InternalHelpers.isSpecified(current) && InternalHelpers.isSpecified(target) &&
+                    PackedOffset.yOf(current) != PackedOffset.yOf(target)) {
                     // The animation runs in a launched TimedCoroutine of kind 0, so this handler
                     // returns without waiting for it.
-                    CoroutineUtils.launchTask(second as TaskScope, null, TimedCoroutine(resultSource, timestamp, 0), 3)
+                    CoroutineUtils.launchTask(second as TaskScope, null, TimedCoroutine(animatable, target, 0), 3)
                 } else {
-                    resultSource.snapTo(PackedOffset(timestamp))
+                    animatable.snapTo(PackedOffset(target))
                 }
             }
             1 -> {
-                val timestamp = event as Interaction
-                val session = first as RippleHost
+                val interaction = event as Interaction
+                val host = first as RippleHost
 
-                if (timestamp is PressInteraction.Press) {
-                    val mediaRecorder = session.rippleContainer
-                        ?: RippleContainers.findOrCreate(session.containerView).also { session.rippleContainer = it }
-                    val manager = mediaRecorder.rippleViewFor(session)
-                    manager.addRipple(
-                        timestamp, session.bounded, session.rippleSize, session.rippleRadius,
-                        (session.colorState.value as ColorValue).packed,
-                        (session.alphaState.value as RippleAlphaValues).pressedAlpha,
-                        session.invalidateCallback
+                if (interaction is PressInteraction.Press) {
+                    val container = host.rippleContainer
+                        ?: RippleContainers.findOrCreate(host.containerView).also { host.rippleContainer = it }
+                    val rippleView = container.rippleViewFor(host)
+                    rippleView.addRipple(
+                        interaction, host.bounded, host.rippleSize, host.rippleRadius,
+                        (host.colorState.value as ColorValue).packed,
+                        (host.alphaState.value as RippleAlphaValues).pressedAlpha,
+                        host.invalidateCallback
                     )
                     // The view is kept so that a release or cancel removes the ripple from the
                     // same view that added it.
-                    session.activeRippleView.value = manager
-                } else if (timestamp is PressInteraction.Release) {
-                    (session.activeRippleView.value as RippleView?)?.removeRipple()
-                } else if (timestamp is PressInteraction.Cancel) {
-                    (session.activeRippleView.value as RippleView?)?.removeRipple()
+                    host.activeRippleView.value = rippleView
+                } else if (interaction is PressInteraction.Release) {
+                    (host.activeRippleView.value as RippleView?)?.removeRipple()
+                } else if (interaction is PressInteraction.Cancel) {
+                    (host.activeRippleView.value as RippleView?)?.removeRipple()
                 } else {
                     // Any interaction other than press start, release or cancel goes to the state
                     // layer.
-                    session.stateLayer.handleInteraction(timestamp, second as TaskScope)
+                    host.stateLayer.handleInteraction(interaction, second as TaskScope)
                 }
             }
             2 -> {
-                val timestamp = event as Interaction
-                val session = first as RippleModifierNode
+                val interaction = event as Interaction
+                val node = first as RippleModifierNode
 
-                if (timestamp is PressInteraction) {
-                    if (session.hasValidSize) {
-                        session.handlePressInteraction(timestamp)
+                if (interaction is PressInteraction) {
+                    if (node.hasValidSize) {
+                        node.handlePressInteraction(interaction)
                     } else {
                         // Presses arriving before the size is valid are queued instead of handled.
-                        session.pendingInteractions.add(timestamp)
+                        node.pendingInteractions.add(interaction)
                     }
                 } else {
                     val scope = second as TaskScope
-                    var subscription = session.stateLayer
+                    var stateLayer = node.stateLayer
                     // The state layer is created on the first non-press interaction, and drawing
                     // is invalidated when it appears.
-                    if (subscription == null) {
-                        val encodedData = session.bounded
-                        val byteArray = session.rippleAlpha
-                        val newSubscription = StateLayerTracker(byteArray, encodedData)
-                        SharedUtils.invalidateDraw(session)
-                        session.stateLayer = newSubscription
-                        subscription = newSubscription
+                    if (stateLayer == null) {
+                        val bounded = node.bounded
+                        val rippleAlpha = node.rippleAlpha
+                        val newStateLayer = StateLayerTracker(rippleAlpha, bounded)
+                        SharedUtils.invalidateDraw(node)
+                        node.stateLayer = newStateLayer
+                        stateLayer = newStateLayer
                     }
-                    subscription.handleInteraction(timestamp, scope)
+                    stateLayer.handleInteraction(interaction, scope)
                 }
             }
             3 -> {
-                val timestamp = event as Interaction
-                val wrapper = first as IntHolder
+                val interaction = event as Interaction
+                val pressCount = first as Ref.IntRef
 
-                if (timestamp is PressInteraction.Press) {
+                if (interaction is PressInteraction.Press) {
                     // The counter tracks overlapping presses. For example, two starts and one
                     // release leave 1, so the node still counts as pressed.
-                    wrapper.element++
-                } else if (timestamp is PressInteraction.Release) {
-                    wrapper.element--
-                } else if (timestamp is PressInteraction.Cancel) {
-                    wrapper.element--
+                    pressCount.element++
+                } else if (interaction is PressInteraction.Release) {
+                    pressCount.element--
+                } else if (interaction is PressInteraction.Cancel) {
+                    pressCount.element--
                 }
 
-                val activeState = wrapper.element > 0
-                val executor = second as PressStateNode
+                val pressed = pressCount.element > 0
+                val node = second as PressStateNode
 
                 // The node is invalidated only when the pressed flag actually changes.
-                if (executor.pressed != activeState) {
-                    executor.pressed = activeState
-                    NodeInvalidation.invalidate(executor)
+                if (node.pressed != pressed) {
+                    node.pressed = pressed
+                    NodeInvalidation.invalidate(node)
                 }
             }
             4 -> {
-                val timestamp = event as CameraEvent
+                val uiEvent = event as UiEvent
                 val activity = first as MainActivity
 
-                if (timestamp is StartRecording) {
+                if (uiEvent is DismissDialog) {
                     // The name has one-second resolution with a US locale, so two starts within
                     // the same second yield the same file name.
-                    val dateFile = "REC_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) + ".mp4"
-                    val outputFile = File(activity.filesDir, dateFile)
+                    val fileName = "REC_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) + ".mp4"
+                    val outputFile = File(activity.filesDir, fileName)
 
                     val manager = activity.cameraManager
                     val managerActivity = manager.activity
@@ -197,15 +196,15 @@ class RecordingEventHandler : ValueCollector {
                         val outputOptions = FileOutputConfig(fileOutputHelper)
 
                         // Start Recording
-                        if (ContextCompat.checkSelfPermission(managerActivity, "android.permission.RECORD_AUDIO") == 0) {
+                        if (ContextCompat.checkSelfPermission(managerActivity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                             try {
-                                val runnable = FlagHolder()
+                                val started = Ref.BooleanRef()
                                 val recorder = videoCapture.getOutput() as VideoRecorder
                                 val pendingRecording = PendingVideoRecording(managerActivity, recorder, outputOptions)
                                 PendingVideoRecording.enableAudio(pendingRecording)
                                 // Recording events are delivered on the main executor.
                                 val cameraExecutor: Executor = ContextCompat.getMainExecutor(managerActivity)
-                                val callback = EventConsumer(runnable, 3, manager)
+                                val callback = EventConsumer(started, 3, manager)
                                 manager.activeRecording = pendingRecording.start(cameraExecutor, callback)
                             } catch (e: Exception) {
                                 Log.e("SyncTrackCamera", "Recording failed", e)
@@ -215,7 +214,7 @@ class RecordingEventHandler : ValueCollector {
                             manager.statusListener?.onStatus("Missing Audio Permission")
                         }
                     }
-                } else if (timestamp is StopRecording) {
+                } else if (uiEvent is Refresh) {
                     val manager = activity.cameraManager
                     // A stop with no active recording does nothing.
                     if (manager.activeRecording != null) {
@@ -223,31 +222,31 @@ class RecordingEventHandler : ValueCollector {
                         manager.activeRecording = null
                     }
 
-                } else if (timestamp is ShowMessage) {
-                    Toast.makeText(activity, timestamp.message, Toast.LENGTH_SHORT).show()
-                } else if (timestamp is StateUpdate) {
-                    val liveState = second as MutableState<Any?>
-                    liveState.value = timestamp
-                } else if (timestamp is ProcessVideo) {
+                } else if (uiEvent is ShowToast) {
+                    Toast.makeText(activity, uiEvent.message, Toast.LENGTH_SHORT).show()
+                } else if (uiEvent is ShowDialog) {
+                    val dialogState = second as MutableState<Any?>
+                    dialogState.value = uiEvent
+                } else if (uiEvent is AnalyzeCalibrationVideo) {
                     val manager = activity.cameraManager
-                    val targetLens = timestamp.uri
-                    val resultCallback = StatusCallback(activity, 8)
+                    val videoUri = uiEvent.uri
+                    val onMeasured = MainActivityHandler(activity, 8)
                     // Processing runs on the manager's executor, not in the collecting coroutine.
-                    manager.executor.execute(DispatchRunnable(manager, targetLens, resultCallback, 17))
+                    manager.executor.execute(DispatchRunnable(manager, videoUri, onMeasured, 17))
                 } else {
-                    // Any other CameraEvent subtype is rejected.
+                    // Any other UiEvent subtype is rejected.
                     throw NoWhenBranchMatchedException()
                 }
             }
             5 -> {
                 // Forwards only values that differ from the previous one
-                val session = first as ObjectHolder<Any?>
+                val previous = first as Ref.ObjectRef<Any?>
                 // EMPTY_MARKER means nothing has been seen yet, so the first value always passes.
                 // The comparison uses ==, so distinct but equal values are dropped too.
-                if (session.element !== Symbols.EMPTY_MARKER && session.element == event) {
+                if (previous.element !== Symbols.EMPTY_MARKER && previous.element == event) {
                     return
                 }
-                session.element = event
+                previous.element = event
                 (second as ValueCollector).handleEvent(event)
             }
             6 -> {
@@ -257,25 +256,25 @@ class RecordingEventHandler : ValueCollector {
 
                 // The first matching value is stored and collection stops
                 if (evaluation as Boolean) {
-                    (second as ObjectHolder<Any?>).element = event
+                    (second as Ref.ObjectRef<Any?>).element = event
                     // The value is stored before throwing, so it is available once collection has
                     // been stopped by this exception.
                     throw CollectionAbortedException(this)
                 }
             }
             else -> {
-                val timestamp = event as Interaction
-                val activeStreams = first as ArrayList<Interaction>
-                if (timestamp is InteractionBegin) {
-                    activeStreams.add(timestamp)
-                } else if (timestamp is InteractionEnd) {
+                val interaction = event as Interaction
+                val activeInteractions = first as ArrayList<Interaction>
+                if (interaction is InteractionBegin) {
+                    activeInteractions.add(interaction)
+                } else if (interaction is InteractionEnd) {
                     // An end removes its own begin, using equals on the first match. A non-empty
                     // list means at least one interaction is still active.
-                    activeStreams.remove(timestamp.begin)
+                    activeInteractions.remove(interaction.begin)
                 }
 
-                val liveData = second as MutableState<Any?>
-                liveData.value = !activeStreams.isEmpty()
+                val state = second as MutableState<Any?>
+                state.value = !activeInteractions.isEmpty()
             }
         }
     }

@@ -19,7 +19,6 @@ import listeners.InitCallback;
 import mappers.MapStep;
 import resume.Resumable;
 import runnables.BindTask;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wrappers.ProviderMapper;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,28 +32,28 @@ import androidx.core.content.ContextCompat;
  */
 public final class CameraSetupCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int caseIndex;
-    public final MainActivity aryFilters;
+    public final MainActivity activity;
 
     public CameraSetupCoroutine(MainActivity mainActivity, Resumable completion, int index) {
         super(2, completion);
         this.caseIndex = index;
-        this.aryFilters = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Resumable create(Object value, Resumable completion) {
         switch (this.caseIndex) {
             case 0:
-                return new CameraSetupCoroutine(this.aryFilters, completion, 0);
+                return new CameraSetupCoroutine(this.activity, completion, 0);
             default:
-                return new CameraSetupCoroutine(this.aryFilters, completion, 1);
+                return new CameraSetupCoroutine(this.activity, completion, 1);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Resumable completion = (Resumable) obj2;
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Resumable completion = (Resumable) completionArg;
         switch (this.caseIndex) {
             case 0: {
                 // Runs the body at once on a new instance, with Unit as the resume value.
@@ -73,23 +72,19 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when the resume value carries a failure.
-                ResultKt.throwOnFailure(obj);
-                MainActivity mainActivity = this.aryFilters;
-                int stability = MainActivity.stability;
+                ResultKt.throwOnFailure(result);
+                MainActivity mainActivity = this.activity;
                 SyncViewModel viewModel = mainActivity.getViewModel();
                 viewModel.resultsFlow.post(viewModel.resultStore.getResults());
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                SyncCameraProbe cameraManager = this.aryFilters.cameraManager;
-                ProviderHolder holder = ProviderHolder.INSTANCE;
+                ResultKt.throwOnFailure(result);
+                SyncCameraProbe cameraManager = this.activity.cameraManager;
                 MainActivity activity = cameraManager.activity;
                 ProviderState providerState = ProviderHolder.INSTANCE.state;
                 ListenableFuture initFuture;

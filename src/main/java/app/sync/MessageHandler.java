@@ -18,28 +18,24 @@ public final class MessageHandler implements r9.e_2 {
     }
 
     @Override
-    public final Object b(Object o, w8.d_2 continuation) {
-        Object a1 = kotlin.Unit.INSTANCE;
+    public final Object b(Object value, w8.d_2 continuation) {
+        Object done = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0:
-                final SyncViewModel vm = viewModel;
-
                 // Run the matching task on the main dispatcher
                 Object result;
                 // true runs ViewModelTask and false runs SyncTaskCoroutine.
-                if ((Boolean) o) {
-                    v9.e_2 defaultDispatcher = o9.e0_2.a;
-                    result = o9.y_2.u(Dispatchers.getMain(), new ViewModelTask(vm, null, 3), continuation);
+                if ((Boolean) value) {
+                    result = o9.y_2.u(Dispatchers.getMain(), new ViewModelTask(viewModel, null, 3), continuation);
                 } else {
-                    v9.e_2 defaultDispatcher = o9.e0_2.a;
-                    result = o9.y_2.u(Dispatchers.getMain(), new SyncTaskCoroutine(vm, null, 4), continuation);
+                    result = o9.y_2.u(Dispatchers.getMain(), new SyncTaskCoroutine(viewModel, null, 4), continuation);
                 }
                 // The suspension marker is passed back so the caller suspends; otherwise the fixed
                 // completion value is returned.
-                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : a1;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : done;
             default:
-                final Message message = (Message) o;
+                final Message message = (Message) value;
                 // Failures are logged and swallowed, so one bad message does not stop collection
                 // of later ones.
                 try {
@@ -48,7 +44,7 @@ public final class MessageHandler implements r9.e_2 {
                     Log.e("AppViewModel", "Error handling message: " + e.getMessage());
                     e.printStackTrace();
                 }
-                return a1;
+                return done;
         }
     }
 }

@@ -6,9 +6,9 @@ public final class VideoConfigFps {
     public final int fps;
     public final String displayName;
 
-    public VideoConfigFps(String displayName, int value) {
+    public VideoConfigFps(String displayName, int fps) {
         Intrinsics.checkNotNullParameter(displayName, "displayName");
-        this.fps = value;
+        this.fps = fps;
         this.displayName = displayName;
     }
 
@@ -25,11 +25,11 @@ public final class VideoConfigFps {
         if (!(object instanceof VideoConfigFps)) {
             return false;
         }
-        object = (VideoConfigFps) object;
-        if (fps != ((VideoConfigFps) object).fps) {
+        VideoConfigFps other = (VideoConfigFps) object;
+        if (fps != other.fps) {
             return false;
         }
-        if (!Intrinsics.areEqual(displayName, ((VideoConfigFps) object).displayName)) {
+        if (!Intrinsics.areEqual(displayName, other.displayName)) {
             return false;
         }
         return true;

@@ -34,17 +34,17 @@ public final class VideoConfigQuality {
         if (!(object instanceof VideoConfigQuality)) {
             return false;
         }
-        object = (VideoConfigQuality) object;
-        if (!Intrinsics.areEqual(quality, ((VideoConfigQuality) object).quality)) {
+        VideoConfigQuality other = (VideoConfigQuality) object;
+        if (!Intrinsics.areEqual(quality, other.quality)) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, ((VideoConfigQuality) object).name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(resolutionString, ((VideoConfigQuality) object).resolutionString)) {
+        if (!Intrinsics.areEqual(resolutionString, other.resolutionString)) {
             return false;
         }
-        if (!Intrinsics.areEqual(supportedFps, ((VideoConfigQuality) object).supportedFps)) {
+        if (!Intrinsics.areEqual(supportedFps, other.supportedFps)) {
             return false;
         }
         return true;
