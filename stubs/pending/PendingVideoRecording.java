@@ -5,11 +5,10 @@ import android.content.Context;
 
 import androidx.camera.video.FileOutputOptions;
 import androidx.camera.video.PendingRecording;
-
-import video.VideoRecorder;
+import androidx.camera.video.Recorder;
 
 public class PendingVideoRecording extends PendingRecording {
-    public PendingVideoRecording(Context context, VideoRecorder recorder, FileOutputOptions outputOptions) {
+    public PendingVideoRecording(Context context, Recorder recorder, FileOutputOptions outputOptions) {
         super(outputOptions);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for CameraX (not served by any registry here): made-up name of FeatureGroupResolutionResult.UnsupportedUseCase.
 package resolution;
 
-import camera.UseCase;
+import androidx.camera.core.UseCase;
 
 public final class UnsupportedUseCase {
     public final UseCase useCase;

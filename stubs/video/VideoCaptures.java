@@ -2,8 +2,7 @@
 package video;
 
 import androidx.camera.video.VideoCapture;
-
-import camera.UseCase;
+import androidx.camera.core.UseCase;
 
 public final class VideoCaptures {
     private VideoCaptures() {

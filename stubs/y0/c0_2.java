@@ -10,8 +10,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.camera.video.VideoCapabilities;
 
-public final class c0_2 implements d0_2 {
+public final class c0_2 implements VideoCapabilities {
     /** Profiles by supported quality. */
     public final Map<h_2, a1.a_2> d = new LinkedHashMap<>();
 

@@ -8,7 +8,7 @@ import androidx.camera.video.HighSpeedVideoSessionConfig;
 import androidx.camera.video.VideoCapture;
 
 public class o_2 extends HighSpeedVideoSessionConfig {
-    public o_2(k0_2 videoCapture, z.q0_2 preview, Range<Integer> frameRateRange) {
+    public o_2(VideoCapture videoCapture, Preview preview, Range<Integer> frameRateRange) {
         super((VideoCapture<?>) videoCapture, (Preview) preview, frameRateRange);
     }
 }

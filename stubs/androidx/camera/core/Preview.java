@@ -1,7 +1,7 @@
 // Stand-in for CameraX (not served by any registry here): androidx.camera.core.Preview with its Builder and SurfaceProvider.
 package androidx.camera.core;
 
-public class Preview extends UseCase implements z.q0_2 {
+public class Preview extends UseCase {
     private SurfaceProvider surfaceProvider;
 
     protected Preview() {

@@ -1,7 +1,7 @@
 // Stand-in for CameraX (not served by any registry here): androidx.camera.video.Recorder (keeps its QualitySelector).
 package androidx.camera.video;
 
-public class Recorder implements VideoOutput, video.VideoRecorder {
+public class Recorder implements VideoOutput {
     private final QualitySelector qualitySelector;
 
     protected Recorder(QualitySelector qualitySelector) {

@@ -8,9 +8,7 @@ import app.main.BaseScreen;
 import camera.Geometry;
 import camera.ImageCapture;
 import camera.Preview;
-import camera.UseCase;
 import collections.EmptyValue;
-import core.CameraInfo;
 import core.EncoderProfiles;
 import core.Format;
 import core.ProfilesProvider;
@@ -58,6 +56,8 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import androidx.compose.ui.unit.Density;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.CameraInfo;
 
 /**
  * The int kind picks the behaviour. Kinds 10 to 17 make m() return a matching empty collection,

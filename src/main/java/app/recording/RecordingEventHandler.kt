@@ -44,11 +44,11 @@ import ripple.StateLayerTracker
 import sharedutil.SharedUtils
 import video.FileOutputConfig
 import video.FileOutputSpec
-import video.VideoRecorder
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.core.content.ContextCompat
+import androidx.camera.video.Recorder
 
 // kind selects how an emitted value is handled and what first and second hold
 class RecordingEventHandler : ValueCollector {
@@ -199,7 +199,7 @@ class RecordingEventHandler : ValueCollector {
                         if (ContextCompat.checkSelfPermission(managerActivity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                             try {
                                 val started = Ref.BooleanRef()
-                                val recorder = videoCapture.getOutput() as VideoRecorder
+                                val recorder = videoCapture.getOutput() as Recorder
                                 val pendingRecording = PendingVideoRecording(managerActivity, recorder, outputOptions)
                                 PendingVideoRecording.enableAudio(pendingRecording)
                                 // Recording events are delivered on the main executor.

@@ -19,16 +19,18 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import z.d1_2;
-import z.q0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.Preview;
+import androidx.camera.video.VideoCapabilities;
+import androidx.camera.video.VideoCapture;
 
 // Support class for CameraX, camera detection, brightness analysis, and sync offset measurement
 public final class SyncCameraProbe {
     
-    public y0.k0_2 cameraSpec;
-    public y0.d0_2 capabilityCache;
+    public VideoCapture cameraSpec;
+    public VideoCapabilities capabilityCache;
     public x0.h_2 cameraInfoProvider;
     
     // Callbacks
@@ -56,8 +58,8 @@ public final class SyncCameraProbe {
     }
 
     /** The bound video capture use case (cameraSpec), or null. */
-    public androidx.camera.video.VideoCapture<?> getVideoCapture() {
-        return (androidx.camera.video.VideoCapture<?>) cameraSpec;
+    public VideoCapture<?> getVideoCapture() {
+        return (VideoCapture<?>) cameraSpec;
     }
 
     /** The error callback (onError), which also takes status messages. */
@@ -304,7 +306,7 @@ public final class SyncCameraProbe {
                 if (isStandardQuality) {
                     // Standard mode capability check
                     try {
-                        q0_2 preview = new r.a_2(6).c();
+                        Preview preview = new r.a_2(6).c();
                         var pair = y0.b0_2.p0;
                         var q0 = y0.b0_2.q0;
                         var mediaSpecBuilder = y0.e_2.a();
@@ -325,9 +327,9 @@ public final class SyncCameraProbe {
                         videoSpecBuilder.X = qualitySelector;
                         mediaSpecBuilder.Y = videoSpecBuilder.b();
                         var mediaSpec = mediaSpecBuilder.b();
-                        var videoCapture = y0.k0_2.P(new y0.b0_2(mediaSpec, pair, pair, q0));
+                        var videoCapture = VideoCapture.withOutput(new y0.b0_2(mediaSpec, pair, pair, q0));
                         // list of supported frame rate range
-                        Set ranges = cameraInfo.o(new k2.t_2(ArraysKt.asList(new d1_2[]{preview, videoCapture}), null, null, null, 62));
+                        Set ranges = cameraInfo.o(new k2.t_2(ArraysKt.asList(new UseCase[]{preview, videoCapture}), null, null, null, 62));
                         
                         for (Range<Integer> range : (Set<Range<Integer>>) ranges) {
                             int fps = range.getUpper();
@@ -364,7 +366,7 @@ public final class SyncCameraProbe {
                         videoSpecBuilder.X = qualitySelector;
                         mediaSpecBuilder.Y = videoSpecBuilder.b();
                         var mediaSpec = mediaSpecBuilder.b();
-                        var videoCapture = y0.k0_2.P(new y0.b0_2(mediaSpec, pair, pair, q0));
+                        var videoCapture = VideoCapture.withOutput(new y0.b0_2(mediaSpec, pair, pair, q0));
                         Range frameRateRange = f0.p_2.h;
                         Set ranges = cameraInfo.o(new y0.o_2(videoCapture, null, frameRateRange));
 
