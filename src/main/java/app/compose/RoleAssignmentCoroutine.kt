@@ -18,6 +18,6 @@ class RoleAssignmentCoroutine(
     kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.eventFlow.send(ShowToast("Role conflict: both devices chose ${role.name}"))
+        viewModel.eventFlow.emit(ShowToast("Role conflict: both devices chose ${role.name}"))
     }
 }

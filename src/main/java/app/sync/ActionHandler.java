@@ -3,9 +3,9 @@ package app.sync;
 import com.jalvitra.synctrack.MainActivity;
 
 import kotlin.Unit;
-import state.StateHolder;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * No-argument actions on the activity's view model, chosen by caseIndex. Several indices share the
@@ -40,8 +40,8 @@ public final class ActionHandler implements Function0<Object> {
                 if (task != null) {
                     task.cancel(null);
                 }
-                viewModel.appState.update(null, CountdownStatus.CONNECTED);
-                viewModel.durationFlow.update(null, 0L);
+                viewModel.appState.setValue(CountdownStatus.CONNECTED);
+                viewModel.durationFlow.setValue(0L);
                 return done;
             }
             case 3: {
@@ -53,10 +53,10 @@ public final class ActionHandler implements Function0<Object> {
                 return done;
             }
             case 5: {
-                StateHolder status = this.activity.getViewModel().appState;
+                MutableStateFlow status = this.activity.getViewModel().appState;
                 // Settings open only from role selection. In any other state this does nothing.
                 if (status.getValue() == CountdownStatus.ROLE_SELECTION) {
-                    status.update(null, CountdownStatus.SETTINGS);
+                    status.setValue(CountdownStatus.SETTINGS);
                 }
                 return done;
             }

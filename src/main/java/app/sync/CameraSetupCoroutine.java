@@ -79,7 +79,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
                 ResultKt.throwOnFailure(result);
                 MainActivity mainActivity = this.activity;
                 SyncViewModel viewModel = mainActivity.getViewModel();
-                viewModel.resultsFlow.post(viewModel.resultStore.getResults());
+                viewModel.resultsFlow.setValue(viewModel.resultStore.getResults());
                 return Unit.INSTANCE;
             }
             default: {

@@ -63,9 +63,9 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                     // 120, start 10500 and recording start 10000 give 620.
                     if (startTime > 0 && viewModel.recordingStartTime > 0) {
                         Long measured = ((Number) viewModel.cameraLatencyFlow.getValue()).longValue() + (startTime - viewModel.recordingStartTime);
-                        viewModel.latencyFlow.update(null, measured);
+                        viewModel.latencyFlow.setValue(measured);
                     }
-                    viewModel.videoUriFlow.update(null, uri);
+                    viewModel.videoUriFlow.setValue(uri);
                     viewModel.saveResult(((Number) viewModel.durationFlow.getValue()).longValue(), uri);
                 }
                 // The toast shows in both branches.
@@ -121,7 +121,7 @@ public final class MainActivityHandler implements Function1<Object, Object> {
                     store.prefs.edit().putString("results_list", json).apply();
                 }
                 // The store's results are posted even when nothing was removed.
-                viewModel.resultsFlow.post(store.getResults());
+                viewModel.resultsFlow.setValue(store.getResults());
                 Launcher.launch(p0_2.g(viewModel), null, new SyncTaskCoroutine(viewModel, null, 0), 3);
                 return done;
             }

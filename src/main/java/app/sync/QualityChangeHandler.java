@@ -6,8 +6,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
-import state.StateHolder;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Applies the settings form. It publishes quality, frame rate and the three delays, writes them to
  * prefs, then leaves settings.
@@ -29,10 +28,10 @@ public final class QualityChangeHandler implements Function5<VideoConfigQuality,
         Long readyDelay = (Long) readyValue;
         long ready = readyDelay;
         SyncViewModel viewModel = activity.getViewModel();
-        StateHolder fpsFlow = viewModel.selectedFpsFlow;
+        MutableStateFlow fpsFlow = viewModel.selectedFpsFlow;
         String name = quality.name;
         int fpsValue = fps.fps;
-        StateHolder qualityFlow = viewModel.selectedQualityFlow;
+        MutableStateFlow qualityFlow = viewModel.selectedQualityFlow;
         Object current = qualityFlow.getValue();
         // a changed quality or frame rate invalidates the measured latency
         if (current != null && fpsFlow.getValue() != null) {
@@ -48,13 +47,13 @@ public final class QualityChangeHandler implements Function5<VideoConfigQuality,
                 viewModel.setCameraLatency(0L);
             }
         }
-        qualityFlow.update(null, quality);
-        fpsFlow.update(null, fps);
+        qualityFlow.setValue(quality);
+        fpsFlow.setValue(fps);
         // The flows are updated before prefs are written. apply() writes asynchronously.
         viewModel.prefs.edit().putString("video_quality", name).putInt("video_fps", fpsValue).apply();
-        viewModel.minStartDelayFlow.update(null, min);
-        viewModel.maxStartDelayFlow.update(null, maxStartDelay);
-        viewModel.readyDelayFlow.update(null, readyDelay);
+        viewModel.minStartDelayFlow.setValue(min);
+        viewModel.maxStartDelayFlow.setValue(maxStartDelay);
+        viewModel.readyDelayFlow.setValue(readyDelay);
         viewModel.prefs.edit().putLong("min_start_delay", minStart).putLong("max_start_delay", maxStart).putLong("ready_delay", ready).apply();
         // leaveSettings runs last, so the flows already hold the new values.
         activity.getViewModel().leaveSettings();

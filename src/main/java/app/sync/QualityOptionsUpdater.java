@@ -27,8 +27,8 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
         SyncViewModel viewModel = this.activity.getViewModel();
         // Both lists are published before any selection, so observers may briefly see the new
         // lists with the old selection.
-        viewModel.qualitiesFlow.i(null, qualities);
-        viewModel.fpsListFlow.i(null, availableFpsList);
+        viewModel.qualitiesFlow.setValue(qualities);
+        viewModel.fpsListFlow.setValue(availableFpsList);
         SharedPreferences prefs = viewModel.prefs;
         String savedQuality = prefs.getString("video_quality", null);
         // -1 means no fps was saved.
@@ -72,7 +72,7 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
         }else{
             chosenQuality = preferredConfig;
         }
-        viewModel.selectedQualityFlow.h(chosenQuality);
+        viewModel.selectedQualityFlow.setValue(chosenQuality);
         // A selected quality with a non-empty supportedFps replaces fpsList as the fps source.
         if (chosenQuality != null) {
             List<VideoConfigFps> validFps = chosenQuality.supportedFps;
@@ -139,7 +139,7 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
             }
             chosenFps = highest != null ? (VideoConfigFps) highest : null;
         }
-        viewModel.selectedFpsFlow.h(chosenFps);
+        viewModel.selectedFpsFlow.setValue(chosenFps);
         return kotlin.Unit.INSTANCE;
     }
     public final MainActivity activity;

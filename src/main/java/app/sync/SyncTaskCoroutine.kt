@@ -21,15 +21,15 @@ class SyncTaskCoroutine(
 
     suspend fun run() {
         when (taskId) {
-            0 -> controller.eventFlow.send(ShowToast("已删除"))
+            0 -> controller.eventFlow.emit(ShowToast("已删除"))
             1 -> {
-                controller.eventFlow.send(ShowToast("Recording for calibration..."))
-                controller.eventFlow.send(DismissDialog.INSTANCE)
+                controller.eventFlow.emit(ShowToast("Recording for calibration..."))
+                controller.eventFlow.emit(DismissDialog.INSTANCE)
                 // Wait until the calibration target time (plus one second); fall back to 2 s if it has already passed
                 val delayMs = (controller.calibrationTarget - controller.clockOffset) - System.currentTimeMillis() + 1000
                 val adjustedDelay = if (delayMs > 0) delayMs else 2000
                 delay(adjustedDelay)
-                controller.eventFlow.send(Refresh.INSTANCE)
+                controller.eventFlow.emit(Refresh.INSTANCE)
             }
             2 -> {
                 delay(10)
@@ -44,7 +44,7 @@ class SyncTaskCoroutine(
                 // restart of passive mode are not repeated.
                 if (controller.appState.value == CountdownStatus.ROLE_SELECTION) return
                 controller.activeJob?.cancel()
-                controller.eventFlow.send(ShowToast("Connection lost"))
+                controller.eventFlow.emit(ShowToast("Connection lost"))
                 controller.appState.value = CountdownStatus.ROLE_SELECTION
                 controller.roleFlow.value = PassiveState.NONE
                 controller.network.startPassiveMode()
@@ -56,36 +56,36 @@ class SyncTaskCoroutine(
             6 -> {
                 controller.network.messages.collect(MessageHandler(controller, 1))
             }
-            7 -> controller.eventFlow.send(ShowDialog("自动校准", "失败: 没有测到数据 请重试"))
-            8 -> controller.eventFlow.send(ShowToast("Calibration failed: Missing timing info"))
-            9 -> controller.eventFlow.send(ShowToast("Synchronizing..."))
+            7 -> controller.eventFlow.emit(ShowDialog("自动校准", "失败: 没有测到数据 请重试"))
+            8 -> controller.eventFlow.emit(ShowToast("Calibration failed: Missing timing info"))
+            9 -> controller.eventFlow.emit(ShowToast("Synchronizing..."))
             10 -> {
                 delay(10)
                 controller.network.sendMessage(Message(MessageType.SYNC_REQUEST))
             }
-            11 -> controller.eventFlow.send(ShowToast("结果已自动保存"))
+            11 -> controller.eventFlow.emit(ShowToast("结果已自动保存"))
             12 -> {
-                controller.eventFlow.send(ShowToast("Requesting start from Start device..."))
+                controller.eventFlow.emit(ShowToast("Requesting start from Start device..."))
                 withContext(Dispatchers.IO) {
                     requestStartFromDevice(controller)
                 }
             }
             13 -> {
-                controller.eventFlow.send(ShowToast("Synchronizing clocks..."))
+                controller.eventFlow.emit(ShowToast("Synchronizing clocks..."))
                 controller.network.sendMessage(Message(MessageType.PREPARE, "SYNC"))
                 delay(5000)
                 // The flag still being set after 5 s means no reply cleared it; it is cleared
                 // before starting so the sequence starts once.
                 if (controller.requestPending) {
                     controller.requestPending = false
-                    controller.eventFlow.send(ShowToast("Sync timeout, starting anyway..."))
+                    controller.eventFlow.emit(ShowToast("Sync timeout, starting anyway..."))
                     // The same flag value should pick the message type and the local start mode.
                     val msgType = if (controller.manualStartFlow.value as Boolean) MessageType.START_SEQUENCE_MANUAL else MessageType.START_SEQUENCE
                     controller.network.sendMessage(Message(msgType))
                     controller.startSequence(true, controller.manualStartFlow.value as Boolean)
                 }
             }
-            14 -> controller.eventFlow.send(Refresh.INSTANCE)
+            14 -> controller.eventFlow.emit(Refresh.INSTANCE)
             else -> { // Timer loop
                 // The duration refreshes about every 8 ms and keeps its last value once the state
                 // leaves RUNNING.

@@ -32,6 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
 import o9.k1_2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Coordinates a session with a peer. Peer messages come in through handleControlMessage and
@@ -61,46 +66,46 @@ public final class SyncViewModel extends AndroidViewModel {
     public final SharedPreferences prefs;
     public final NetworkManager network;
     // Each *View field holds the same flow as the field before it.
-    public final r9.d0_2 appState;
-    public final r9.d0_2 appStateView;
-    public final r9.d0_2 roleFlow;
-    public final r9.d0_2 roleView;
-    public final r9.d0_2 qualitiesFlow;
-    public final r9.d0_2 qualitiesView;
-    public final r9.d0_2 selectedQualityFlow;
-    public final r9.d0_2 selectedQualityView;
-    public final r9.d0_2 fpsListFlow;
-    public final r9.d0_2 fpsListView;
-    public final r9.d0_2 selectedFpsFlow;
-    public final r9.d0_2 selectedFpsView;
-    public final r9.d0_2 cameraLatencyFlow;
-    public final r9.d0_2 cameraLatencyView;
-    public final r9.d0_2 calibrationStateFlow;
-    public final r9.d0_2 calibrationStateView;
-    public final r9.d0_2 durationFlow;
-    public final r9.d0_2 durationView;
-    public final r9.d0_2 latencyFlow;
-    public final r9.d0_2 latencyView;
-    public final r9.t_2 eventFlow;
-    public final r9.t_2 eventView;
-    public final r9.d0_2 resultsFlow;
-    public final r9.d0_2 resultsView;
-    public final r9.d0_2 videoUriFlow;
-    public final r9.d0_2 videoUriView;
+    public final MutableStateFlow appState;
+    public final MutableStateFlow appStateView;
+    public final MutableStateFlow roleFlow;
+    public final MutableStateFlow roleView;
+    public final MutableStateFlow qualitiesFlow;
+    public final MutableStateFlow qualitiesView;
+    public final MutableStateFlow selectedQualityFlow;
+    public final MutableStateFlow selectedQualityView;
+    public final MutableStateFlow fpsListFlow;
+    public final MutableStateFlow fpsListView;
+    public final MutableStateFlow selectedFpsFlow;
+    public final MutableStateFlow selectedFpsView;
+    public final MutableStateFlow cameraLatencyFlow;
+    public final MutableStateFlow cameraLatencyView;
+    public final MutableStateFlow calibrationStateFlow;
+    public final MutableStateFlow calibrationStateView;
+    public final MutableStateFlow durationFlow;
+    public final MutableStateFlow durationView;
+    public final MutableStateFlow latencyFlow;
+    public final MutableStateFlow latencyView;
+    public final MutableSharedFlow eventFlow;
+    public final MutableSharedFlow eventView;
+    public final MutableStateFlow resultsFlow;
+    public final MutableStateFlow resultsView;
+    public final MutableStateFlow videoUriFlow;
+    public final MutableStateFlow videoUriView;
     /**
      * Cleared each time a PREPARE "SYNC" starts a round, so samples never mix across rounds.
      */
     public final ArrayList<ClockSample> offsetSamples;
     public final int minSamples;
-    public final r9.d0_2 soundDelayFlow;
-    public final r9.d0_2 minStartDelayFlow;
-    public final r9.d0_2 minStartDelayView;
-    public final r9.d0_2 maxStartDelayFlow;
-    public final r9.d0_2 maxStartDelayView;
-    public final r9.d0_2 readyDelayFlow;
-    public final r9.d0_2 readyDelayView;
-    public final r9.d0_2 manualStartFlow;
-    public final r9.d0_2 manualStartView;
+    public final MutableStateFlow soundDelayFlow;
+    public final MutableStateFlow minStartDelayFlow;
+    public final MutableStateFlow minStartDelayView;
+    public final MutableStateFlow maxStartDelayFlow;
+    public final MutableStateFlow maxStartDelayView;
+    public final MutableStateFlow readyDelayFlow;
+    public final MutableStateFlow readyDelayView;
+    public final MutableStateFlow manualStartFlow;
+    public final MutableStateFlow manualStartView;
     public final ResultStore resultStore;
     public final SoundPlayer audioHandles;
     public q9.c_2 commandChannel;
@@ -108,11 +113,11 @@ public final class SyncViewModel extends AndroidViewModel {
     public static final void handleControlMessage(SyncViewModel viewModel, Message msg) {
         switch (msg.getType()) {
             case START_SEQUENCE:
-                viewModel.manualStartFlow.i(null, Boolean.FALSE);
+                viewModel.manualStartFlow.setValue(Boolean.FALSE);
                 viewModel.startSequence(false, false);
                 break;
             case START_SEQUENCE_MANUAL:
-                viewModel.manualStartFlow.i(null, Boolean.TRUE);
+                viewModel.manualStartFlow.setValue(Boolean.TRUE);
                 viewModel.startSequence(false, true);
                 break;
             // STOP is handled with manual=false, so the receiver never sends STOP back and the
@@ -134,12 +139,12 @@ public final class SyncViewModel extends AndroidViewModel {
                         viewModel.activeJob.d(null);
                     }
                     viewModel.network.cleanup();
-                    viewModel.roleFlow.i(null, PassiveState.NONE);
-                    viewModel.appState.i(null, CountdownStatus.ROLE_SELECTION);
+                    viewModel.roleFlow.setValue(PassiveState.NONE);
+                    viewModel.appState.setValue(CountdownStatus.ROLE_SELECTION);
                     viewModel.network.startPassiveMode();
                 } else {
-                    viewModel.roleFlow.i(null, (newRole == PassiveState.START) ? PassiveState.FINISH : PassiveState.START);
-                    viewModel.appState.i(null, CountdownStatus.CONNECTED);
+                    viewModel.roleFlow.setValue((newRole == PassiveState.START) ? PassiveState.FINISH : PassiveState.START);
+                    viewModel.appState.setValue(CountdownStatus.CONNECTED);
                 }
                 break;
             }
@@ -164,9 +169,9 @@ public final class SyncViewModel extends AndroidViewModel {
                 // means automatic start.
                 if (viewModel.roleFlow.getValue() == PassiveState.START) {
                     if (Intrinsics.areEqual(msg.getPayload(), "MANUAL")) {
-                        viewModel.manualStartFlow.i(null, Boolean.TRUE);
+                        viewModel.manualStartFlow.setValue(Boolean.TRUE);
                     } else {
-                        viewModel.manualStartFlow.i(null, Boolean.FALSE);
+                        viewModel.manualStartFlow.setValue(Boolean.FALSE);
                     }
                     viewModel.startRaceSequence();
                 }
@@ -263,7 +268,7 @@ public final class SyncViewModel extends AndroidViewModel {
                 break;
             }
             case 13: {
-                this.calibrationStateFlow.i(null, IndicatorState.PREPARING);
+                this.calibrationStateFlow.setValue(IndicatorState.PREPARING);
                 // The trigger lies 2500 ms ahead and is sent in this device's clock. No offset is
                 // applied to it here.
                 long triggerTime = System.currentTimeMillis() + 2500;
@@ -308,7 +313,7 @@ public final class SyncViewModel extends AndroidViewModel {
                             // Example: cameraLatency 80, startTimeMillis 10500, recordingStartTime
                             // 10000 gives 580.
                             Long latency = ((Number) this.cameraLatencyFlow.getValue()).longValue() + (this.startTimeMillis - this.recordingStartTime);
-                            this.latencyFlow.i(null, latency);
+                            this.latencyFlow.setValue(latency);
                         }
                     }
                 }
@@ -340,7 +345,7 @@ public final class SyncViewModel extends AndroidViewModel {
      * CountdownCoroutine launches, so the countdown starts with a fresh channel.
      */
     public final void startSequence(boolean playBeep, boolean manual) {
-        this.videoUriFlow.h(null);
+        this.videoUriFlow.setValue(null);
         if (this.activeJob != null) {
             this.activeJob.d(null);
         }
@@ -354,7 +359,7 @@ public final class SyncViewModel extends AndroidViewModel {
         }
         // Duration is read before the state change. saveResult ignores values of 0 or less.
         long duration = ((Number) this.durationFlow.getValue()).longValue();
-        this.appState.i(null, CountdownStatus.REVIEW);
+        this.appState.setValue(CountdownStatus.REVIEW);
         // Only non-FINISH devices store a result here.
         if (this.roleFlow.getValue() != PassiveState.FINISH) {
             this.saveResult(duration, null);
@@ -378,21 +383,21 @@ public final class SyncViewModel extends AndroidViewModel {
     }
 
     public final void enterCalibration() {
-        this.appState.i(null, CountdownStatus.CALIBRATION);
-        this.calibrationStateFlow.i(null, IndicatorState.IDLE);
+        this.appState.setValue(CountdownStatus.CALIBRATION);
+        this.calibrationStateFlow.setValue(IndicatorState.IDLE);
         this.calibrationTarget = 0L;
     }
 
     public final void exitCalibration() {
         if (this.appState.getValue() == CountdownStatus.CALIBRATION) {
-            this.appState.i(null, CountdownStatus.CONNECTED);
+            this.appState.setValue(CountdownStatus.CONNECTED);
         }
-        this.calibrationStateFlow.i(null, IndicatorState.IDLE);
+        this.calibrationStateFlow.setValue(IndicatorState.IDLE);
     }
 
     public final void leaveSettings() {
         if (this.appState.getValue() == CountdownStatus.SETTINGS) {
-            this.appState.i(null, CountdownStatus.ROLE_SELECTION);
+            this.appState.setValue(CountdownStatus.ROLE_SELECTION);
         }
     }
 
@@ -400,8 +405,8 @@ public final class SyncViewModel extends AndroidViewModel {
         if (this.activeJob != null) {
             this.activeJob.d(null);
         }
-        this.appState.i(null, CountdownStatus.ROLE_SELECTION);
-        this.roleFlow.i(null, PassiveState.NONE);
+        this.appState.setValue(CountdownStatus.ROLE_SELECTION);
+        this.roleFlow.setValue(PassiveState.NONE);
         this.network.cleanup();
         this.network.startPassiveMode();
     }
@@ -411,8 +416,8 @@ public final class SyncViewModel extends AndroidViewModel {
      * the peer. Once linked, ViewModelTask announces the role with ROLE_ASSIGNMENT.
      */
     public final void setRole(PassiveState role) {
-        this.roleFlow.i(null, role);
-        this.appState.i(null, CountdownStatus.CONNECTING);
+        this.roleFlow.setValue(role);
+        this.appState.setValue(CountdownStatus.CONNECTING);
         this.network.discoverAndConnect();
     }
 
@@ -424,7 +429,7 @@ public final class SyncViewModel extends AndroidViewModel {
     }
 
     public final void toggleManualMode() {
-        this.manualStartFlow.i(null, !((Boolean) this.manualStartFlow.getValue()));
+        this.manualStartFlow.setValue(!((Boolean) this.manualStartFlow.getValue()));
     }
 
     /**
@@ -443,16 +448,16 @@ public final class SyncViewModel extends AndroidViewModel {
         if (viewModel.activeJob != null) {
             viewModel.activeJob.d(null);
         }
-        viewModel.appState.i(null, CountdownStatus.RUNNING);
+        viewModel.appState.setValue(CountdownStatus.RUNNING);
         if (delay <= 0) {
             delay = System.currentTimeMillis();
         }
         viewModel.startTimeMillis = delay + ((Number) viewModel.soundDelayFlow.getValue()).longValue();
         if (viewModel.recordingStartTime > 0) {
             Long latency = ((Number) viewModel.cameraLatencyFlow.getValue()).longValue() + (viewModel.startTimeMillis - viewModel.recordingStartTime);
-            viewModel.latencyFlow.i(null, latency);
+            viewModel.latencyFlow.setValue(latency);
         } else {
-            viewModel.latencyFlow.i(null, 0L);
+            viewModel.latencyFlow.setValue(0L);
         }
         o9.y_2.n(ViewModelKt.getViewModelScope(viewModel), null, new SyncTaskCoroutine(viewModel, null, 15), 3);
     }
@@ -461,7 +466,7 @@ public final class SyncViewModel extends AndroidViewModel {
      * Persisted under "camera_latency", which the constructor reads back as the initial value.
      */
     public final void setCameraLatency(long latency) {
-        this.cameraLatencyFlow.i(null, latency);
+        this.cameraLatencyFlow.setValue(latency);
         this.prefs.edit().putLong("camera_latency", latency).apply();
     }
 
@@ -494,7 +499,7 @@ public final class SyncViewModel extends AndroidViewModel {
             results.add(0, result);
             String json = store.gson.toJson(results);
             store.prefs.edit().putString("results_list", json).apply();
-            this.resultsFlow.h(store.loadResults());
+            this.resultsFlow.setValue(store.loadResults());
             o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 11), 3);
         }
     }
@@ -507,43 +512,43 @@ public final class SyncViewModel extends AndroidViewModel {
         super(application);
         prefs = application.getSharedPreferences("synctrack_prefs", Context.MODE_PRIVATE);
         network = new NetworkManager();
-        appState = r9.u_2.b(CountdownStatus.ROLE_SELECTION);
+        appState = StateFlowKt.MutableStateFlow(CountdownStatus.ROLE_SELECTION);
         appStateView = appState;
-        roleFlow = r9.u_2.b(PassiveState.NONE);
+        roleFlow = StateFlowKt.MutableStateFlow(PassiveState.NONE);
         roleView = roleFlow;
-        qualitiesFlow = r9.u_2.b(CollectionsKt.emptyList());
+        qualitiesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         qualitiesView = qualitiesFlow;
-        selectedQualityFlow = r9.u_2.b(null);
+        selectedQualityFlow = StateFlowKt.MutableStateFlow(null);
         selectedQualityView = selectedQualityFlow;
-        fpsListFlow = r9.u_2.b(CollectionsKt.emptyList());
+        fpsListFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         fpsListView = fpsListFlow;
-        selectedFpsFlow = r9.u_2.b(null);
+        selectedFpsFlow = StateFlowKt.MutableStateFlow(null);
         selectedFpsView = selectedFpsFlow;
-        r9.u_2.b(120);
-        cameraLatencyFlow = r9.u_2.b(prefs.getLong("camera_latency", 0));
+        StateFlowKt.MutableStateFlow(120);
+        cameraLatencyFlow = StateFlowKt.MutableStateFlow(prefs.getLong("camera_latency", 0));
         cameraLatencyView = cameraLatencyFlow;
-        calibrationStateFlow = r9.u_2.b(IndicatorState.IDLE);
+        calibrationStateFlow = StateFlowKt.MutableStateFlow(IndicatorState.IDLE);
         calibrationStateView = calibrationStateFlow;
-        r9.u_2.b(0.0);
-        durationFlow = r9.u_2.b(0L);
+        StateFlowKt.MutableStateFlow(0.0);
+        durationFlow = StateFlowKt.MutableStateFlow(0L);
         durationView = durationFlow;
-        latencyFlow = r9.u_2.b(0L);
+        latencyFlow = StateFlowKt.MutableStateFlow(0L);
         latencyView = latencyFlow;
-        eventFlow = r9.u_2.a(7, null);
+        eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         eventView = eventFlow;
-        resultsFlow = r9.u_2.b(CollectionsKt.emptyList());
+        resultsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         resultsView = resultsFlow;
-        videoUriFlow = r9.u_2.b(null);
+        videoUriFlow = StateFlowKt.MutableStateFlow(null);
         videoUriView = videoUriFlow;
         offsetSamples = new ArrayList<>();
-        soundDelayFlow = r9.u_2.b(prefs.getLong("sound_delay", 0));
-        minStartDelayFlow = r9.u_2.b(prefs.getLong("min_start_delay", 2000));
+        soundDelayFlow = StateFlowKt.MutableStateFlow(prefs.getLong("sound_delay", 0));
+        minStartDelayFlow = StateFlowKt.MutableStateFlow(prefs.getLong("min_start_delay", 2000));
         minStartDelayView = minStartDelayFlow;
-        maxStartDelayFlow = r9.u_2.b(prefs.getLong("max_start_delay", 4000));
+        maxStartDelayFlow = StateFlowKt.MutableStateFlow(prefs.getLong("max_start_delay", 4000));
         maxStartDelayView = maxStartDelayFlow;
-        readyDelayFlow = r9.u_2.b(prefs.getLong("ready_delay", 3000));
+        readyDelayFlow = StateFlowKt.MutableStateFlow(prefs.getLong("ready_delay", 3000));
         readyDelayView = readyDelayFlow;
-        manualStartFlow = r9.u_2.b(Boolean.FALSE);
+        manualStartFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         manualStartView = manualStartFlow;
         SoundPlayer soundPlayer = new SoundPlayer(27, false);
         Map sounds = new LinkedHashMap();

@@ -75,7 +75,7 @@ public class RaceTest {
         ShadowActivity.PermissionsRequest req = shadowOf(start).getLastRequestedPermission();
         start.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[req.requestedPermissions.length]);
         await("START listens", () -> held(8889));
-        f.roleFlow.i(null, PassiveState.FINISH);
+        f.roleFlow.setValue(PassiveState.FINISH);
         f.connectToManually("127.0.0.1");
         await("linked", () -> s.roleFlow.getValue() == PassiveState.START
             && s.appState.getValue() == CountdownStatus.CONNECTED && f.appState.getValue() == CountdownStatus.CONNECTED);
