@@ -8,7 +8,6 @@ import camera.CameraRuntime;
 import cameraprovider.ProviderHolder;
 import cameraprovider.ProviderInstance;
 import cameraprovider.ProviderState;
-import coroutine.SuspendBlock;
 import exec.InlineExecutor;
 import executors.ExecutorHelpers;
 import futures.ChainedFuture;
@@ -17,7 +16,6 @@ import futures.TransformedFuture;
 import helpers.CameraInitStep;
 import listeners.InitCallback;
 import mappers.MapStep;
-import resume.Resumable;
 import runnables.BindTask;
 import wrappers.ProviderMapper;
 import kotlin.jvm.functions.Function2;
@@ -25,23 +23,25 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
 import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block with two bodies. Case 0 republishes the stored results. The other sets up the
  * shared camera provider and binds the camera.
  */
-public final class CameraSetupCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class CameraSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final MainActivity activity;
 
-    public CameraSetupCoroutine(MainActivity mainActivity, Resumable completion, int index) {
+    public CameraSetupCoroutine(MainActivity mainActivity, Continuation completion, int index) {
         super(2, completion);
         this.caseIndex = index;
         this.activity = mainActivity;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseIndex) {
             case 0:
                 return new CameraSetupCoroutine(this.activity, completion, 0);
@@ -53,7 +53,7 @@ public final class CameraSetupCoroutine extends SuspendBlock implements Function
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        Resumable completion = (Resumable) completionArg;
+        Continuation completion = (Continuation) completionArg;
         switch (this.caseIndex) {
             case 0: {
                 // Runs the body at once on a new instance, with Unit as the resume value.

@@ -4,8 +4,10 @@ import com.jalvitra.synctrack.network.Message;
 import com.jalvitra.synctrack.network.MessageType;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ManualTriggerAction extends y8.i_2
+public final class ManualTriggerAction extends SuspendLambda
         implements Function2<Object, Object, Object> {
     // 0 hands the timestamp to the view model, any other value sends a manual trigger
     public final int kind;
@@ -16,7 +18,7 @@ public final class ManualTriggerAction extends y8.i_2
      * The timestamp is passed on to every instance that create builds, so both branches see the
      * same value.
      */
-    public ManualTriggerAction(SyncViewModel viewModel, long timestampMs, w8.d_2 continuation, int kind) {
+    public ManualTriggerAction(SyncViewModel viewModel, long timestampMs, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this$0 = viewModel;
@@ -24,7 +26,7 @@ public final class ManualTriggerAction extends y8.i_2
     }
 
     @Override
-    public final w8.d_2 create(Object value, w8.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Any nonzero kind becomes 1, which still selects the sending branch.
         switch (kind) {
             case 0:
@@ -37,7 +39,7 @@ public final class ManualTriggerAction extends y8.i_2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((ManualTriggerAction) create(scope, (w8.d_2) continuation)).invokeSuspend(unit);
+        ((ManualTriggerAction) create(scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 

@@ -6,9 +6,11 @@ import com.jalvitra.synctrack.network.Message;
 
 import tasks.ViewModelTask;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow collector: kind 0 reacts to a Boolean state, other kinds pass messages to the view model
-public final class MessageHandler implements r9.e_2 {
+public final class MessageHandler implements FlowCollector {
     public final int kind;
     public final SyncViewModel viewModel;
 
@@ -18,7 +20,7 @@ public final class MessageHandler implements r9.e_2 {
     }
 
     @Override
-    public final Object b(Object value, w8.d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Object done = kotlin.Unit.INSTANCE;
 
         switch (kind) {

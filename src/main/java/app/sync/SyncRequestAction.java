@@ -4,8 +4,10 @@ import com.jalvitra.synctrack.network.Message;
 import com.jalvitra.synctrack.network.MessageType;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SyncRequestAction extends y8.i_2
+public final class SyncRequestAction extends SuspendLambda
         implements Function2<Object, Object, Object> {
     // 0 sends a calibration request, any other value a remote start request
     public final int kind;
@@ -15,14 +17,14 @@ public final class SyncRequestAction extends y8.i_2
      * kind picks the request that invokeSuspend sends. It is stored as given here, while create
      * narrows every nonzero value to 1.
      */
-    public SyncRequestAction(SyncViewModel viewModel, w8.d_2 continuation, int kind) {
+    public SyncRequestAction(SyncViewModel viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this$0 = viewModel;
     }
 
     @Override
-    public final w8.d_2 create(Object value, w8.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance for each continuation. Any nonzero kind becomes 1, which still
         // selects the remote start branch.
         switch (kind) {
@@ -36,7 +38,7 @@ public final class SyncRequestAction extends y8.i_2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((SyncRequestAction) create(scope, (w8.d_2) continuation)).invokeSuspend(unit);
+        ((SyncRequestAction) create(scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 

@@ -1,22 +1,22 @@
 package app.ui;
 
 import kotlin.Unit;
-import resume.Resumable;
-import coroutine.SuspendBlock;
 import app.sync.CountdownStatus;
 import app.sync.PassiveState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StateUpdateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassiveState role;
     public final long cameraLatency;
     public final CountdownStatus status;
     public final MutableState showHint;
 
-    public StateUpdateCoroutine(PassiveState role, long cameraLatency, CountdownStatus status, MutableState showHint, Resumable completion) {
+    public StateUpdateCoroutine(PassiveState role, long cameraLatency, CountdownStatus status, MutableState showHint, Continuation completion) {
         super(2, completion);
         this.role = role;
         this.cameraLatency = cameraLatency;
@@ -25,7 +25,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StateUpdateCoroutine(this.role, this.cameraLatency, this.status, this.showHint, completion);
     }
 
@@ -35,7 +35,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Function
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) this.create((CoroutineScope) scope, (Resumable) completion);
+        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
