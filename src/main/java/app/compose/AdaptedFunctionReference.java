@@ -5,13 +5,14 @@ import app.sync.SyncViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument references to SyncViewModel methods (SyncViewModel::setRole and the like), built
  * by MainScreenContent with the name and signature of the method they stand for. kind selects it:
  * 2 setRole(role), 3 connectToManually(address), 4 setCameraLatency(ms).
  */
-public final class AdaptedFunctionReference extends f9.i_2 implements Function1 {
+public final class AdaptedFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public AdaptedFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -4,6 +4,7 @@ import app.sync.SyncViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-argument references to SyncViewModel methods, built by MainScreenContent with the name and
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * enter calibration, 6 and 10 toggle manual mode, 7 and 11 step the manual countdown, 12 ask the
  * peer for a calibration flash, 13 leave calibration.
  */
-public final class BoundActionReference extends f9.i_2 implements Function0 {
+public final class BoundActionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public BoundActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
