@@ -14,8 +14,6 @@ import java.util.Locale
 import java.util.concurrent.Executor
 import animation.AnimatedValue
 import coroutines.CoroutineUtils
-import coroutines.TaskScope
-import flow.DistinctFlow
 import flow.ValueCollector
 import flowinternal.CollectionAbortedException
 import flowinternal.Symbols
@@ -49,6 +47,8 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.core.content.ContextCompat
 import androidx.camera.video.Recorder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 // kind selects how an emitted value is handled and what first and second hold
 class RecordingEventHandler : ValueCollector {
@@ -66,7 +66,7 @@ class RecordingEventHandler : ValueCollector {
      * This form always uses kind 5, with first as the holder of the previous value and second as
      * the downstream collector.
      */
-    constructor(source: DistinctFlow, previous: Ref.ObjectRef<Any?>, downstream: ValueCollector) {
+    constructor(source: Flow<Any?>, previous: Ref.ObjectRef<Any?>, downstream: ValueCollector) {
         this.kind = 5
         this.first = previous
         this.second = downstream
@@ -86,7 +86,7 @@ class RecordingEventHandler : ValueCollector {
                     PackedOffset.yOf(current) != PackedOffset.yOf(target)) {
                     // The animation runs in a launched TimedCoroutine of kind 0, so this handler
                     // returns without waiting for it.
-                    CoroutineUtils.launchTask(second as TaskScope, null, TimedCoroutine(animatable, target, 0), 3)
+                    CoroutineUtils.launchTask(second as CoroutineScope, null, TimedCoroutine(animatable, target, 0), 3)
                 } else {
                     animatable.snapTo(PackedOffset(target))
                 }
@@ -115,7 +115,7 @@ class RecordingEventHandler : ValueCollector {
                 } else {
                     // Any interaction other than press start, release or cancel goes to the state
                     // layer.
-                    host.stateLayer.handleInteraction(interaction, second as TaskScope)
+                    host.stateLayer.handleInteraction(interaction, second as CoroutineScope)
                 }
             }
             2 -> {
@@ -130,7 +130,7 @@ class RecordingEventHandler : ValueCollector {
                         node.pendingInteractions.add(interaction)
                     }
                 } else {
-                    val scope = second as TaskScope
+                    val scope = second as CoroutineScope
                     var stateLayer = node.stateLayer
                     // The state layer is created on the first non-press interaction, and drawing
                     // is invalidated when it appears.

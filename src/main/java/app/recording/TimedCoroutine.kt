@@ -2,14 +2,14 @@ package app.recording
 
 import animation.AnimatedValue
 import coroutines.CoroutineUtils
-import coroutines.TaskScope
 import flinging.FlingNode
 import geometry.PackedOffset
 import timeout.TimeoutWaiter
 import timeout.WaitTimeoutException
+import kotlinx.coroutines.CoroutineScope
 
 // kind selects which receiver type the block works on and what it does with timeMillis
-class TimedCoroutine : suspend (TaskScope) -> Unit {
+class TimedCoroutine : suspend (CoroutineScope) -> Unit {
     val kind: Int
     val receiver: Any
     val timeMillis: Long
@@ -25,7 +25,7 @@ class TimedCoroutine : suspend (TaskScope) -> Unit {
      */
     constructor(timeMillis: Long, waiter: TimeoutWaiter) : this(waiter, timeMillis, 1)
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val animatable = receiver as AnimatedValue
