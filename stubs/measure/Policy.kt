@@ -3,6 +3,7 @@
 package measure
 
 import androidx.compose.ui.layout.MeasurePolicy
+
 interface Policy : MeasurePolicy {
     companion object {
         @JvmStatic

@@ -5,6 +5,7 @@ package ripple
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.foundation.interaction.PressInteraction
+
 abstract class RippleModifierNode(
     @JvmField val bounded: Boolean,
     @JvmField val rippleAlpha: () -> RippleAlphaValues,

@@ -5,6 +5,7 @@ package ripple
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.interaction.PressInteraction
+
 class RippleView(context: Context) : View(context) {
     private var press: PressInteraction.Press? = null
     private var onInvalidate: (() -> Unit)? = null

@@ -12,13 +12,13 @@ public final class Modifiers {
     }
 
     /** The factory gets the composer wrapped, as the project's composable bodies expect. */
-    public static UiModifier composed(Modifier modifier, Function3 factory) {
+    public static Modifier composed(Modifier modifier, Function3 factory) {
         Function3<Modifier, Composer, Integer, Modifier> wrapped =
                 (m, composer, changed) -> (Modifier) factory.invoke(m, k2.p_2.wrap(composer), changed);
-        return UiModifier.of(ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), wrapped));
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), wrapped);
     }
 
-    public static UiModifier materialize(Composer composer, Modifier modifier) {
-        return UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

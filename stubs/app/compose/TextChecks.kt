@@ -3,6 +3,7 @@ package app.compose
 
 import input.TransformedValue
 import text.StyledText
+
 object TextChecks {
     @JvmStatic
     fun validateLines(minLines: Int, maxLines: Int) {

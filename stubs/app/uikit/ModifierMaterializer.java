@@ -10,6 +10,6 @@ public final class ModifierMaterializer {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ui.UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

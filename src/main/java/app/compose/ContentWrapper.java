@@ -11,8 +11,6 @@ import runtime.ComposeWriter;
 
 import text.TextStyleSpec;
 
-import ui.UiModifier;
-
 import unit.DensityInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +19,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps PlayerContent in a composable lambda and passes it to the decoration box block, which
@@ -35,10 +34,10 @@ public final class ContentWrapper extends Lambda<Object> implements Function2<Ob
     public final ScrollPosition scrollerPosition;
     public final FieldValue value;
     public final VisualTransformation visualTransformation;
-    public final UiModifier header;
-    public final UiModifier footer;
-    public final UiModifier leadingContent;
-    public final UiModifier trailingContent;
+    public final Modifier header;
+    public final Modifier footer;
+    public final Modifier leadingContent;
+    public final Modifier trailingContent;
     public final BringIntoViewRequester bringIntoViewRequester;
     public final BrushSpec cursorBrush;
     public final boolean readOnly;
@@ -49,8 +48,8 @@ public final class ContentWrapper extends Lambda<Object> implements Function2<Ob
     public ContentWrapper(Function3<Object, Object, Object, Object> decorationBox, FieldState state, TextStyleSpec textStyle,
                                           int minLines, int maxLines, ScrollPosition scrollerPosition,
                                           FieldValue value, VisualTransformation visualTransformation,
-                                          UiModifier header, UiModifier footer,
-                                          UiModifier leadingContent, UiModifier trailingContent,
+                                          Modifier header, Modifier footer,
+                                          Modifier leadingContent, Modifier trailingContent,
                                           BringIntoViewRequester bringIntoViewRequester, BrushSpec cursorBrush,
                                           boolean readOnly, Function1<Object, Object> onTextLayout,
                                           OffsetMapping offsetMapping, DensityInfo density) {

@@ -14,8 +14,6 @@ import runtime.ComposeWriter;
 import text.SpanSpec;
 import text.TextStyleSpec;
 
-import ui.UiModifier;
-
 import unit.DensityInfo;
 import unit.LayoutDirection;
 import androidx.compose.runtime.State;
@@ -124,7 +122,7 @@ public final class GridSizeModifier extends Lambda<Object> implements Function3<
         }
 
         // Pixel heights are converted to dp. An absent bound is passed as NaN.
-        UiModifier heightModifier = androidx.compose.foundation.layout.c_2.e(empty,
+        Modifier heightModifier = androidx.compose.foundation.layout.c_2.e(empty,
                 minHeightPx != null ? density.toDp(minHeightPx.intValue()) : Float.NaN,
                 maxHeightPx != null ? density.toDp(maxHeightPx.intValue()) : Float.NaN);
         composer.endGroup(false);

@@ -15,13 +15,12 @@ import runtime.Updaters;
 
 import ui.Alignments;
 import ui.Modifiers;
-import ui.UiModifier;
-
 import unit.DpSizes;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the text selection handle: in a box of packedSize when a size is given, else with the
@@ -29,9 +28,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ImageContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final long packedSize;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public ImageContent(long packedSize, UiModifier modifier) {
+    public ImageContent(long packedSize, Modifier modifier) {
         super(2);
         this.packedSize = packedSize;
         this.modifier = modifier;
@@ -52,12 +51,12 @@ public final class ImageContent extends Lambda<Object> implements Function2<Obje
                 float width = DpSizes.width(packedSize);
                 float height = DpSizes.height(packedSize);
 
-                UiModifier sizedModifier = androidx.compose.foundation.layout.c_2.h(modifier, width, height, 0.0f, 0.0f, 12);
+                Modifier sizedModifier = androidx.compose.foundation.layout.c_2.h(modifier, width, height, 0.0f, 0.0f, 12);
                 Policy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
 
                 int hash = composer.compoundKeyHash;
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = Modifiers.materialize(composer, sizedModifier);
+                Modifier materialized = Modifiers.materialize(composer, sizedModifier);
 
                 UiNode.COMPANION.getClass();
                 Function0<androidx.compose.ui.node.ComposeUiNode> emitter = NodeUpdaters.CONSTRUCTOR;

@@ -20,8 +20,6 @@ import text.StyledText;
 import text.TextStyleSpec;
 
 import ui.Modifiers;
-import ui.UiModifier;
-
 import unit.DensityInfo;
 import unit.DpValue;
 import kotlin.jvm.functions.Function0;
@@ -46,10 +44,10 @@ public final class PlayerContent extends Lambda<Object> implements Function2<Obj
     public final ScrollPosition scrollerPosition;
     public final FieldValue value;
     public final VisualTransformation visualTransformation;
-    public final UiModifier header;
-    public final UiModifier footer;
-    public final UiModifier leadingContent;
-    public final UiModifier trailingContent;
+    public final Modifier header;
+    public final Modifier footer;
+    public final Modifier leadingContent;
+    public final Modifier trailingContent;
     public final BringIntoViewRequester bringIntoViewRequester;
     public final BrushSpec cursorBrush;
     public final boolean readOnly;
@@ -59,7 +57,7 @@ public final class PlayerContent extends Lambda<Object> implements Function2<Obj
 
 
     public PlayerContent(FieldState state, TextStyleSpec textStyle, int minLines, int maxLines, ScrollPosition scrollerPosition, FieldValue value, VisualTransformation visualTransformation,
-                                    UiModifier header, UiModifier footer, UiModifier leadingContent, UiModifier trailingContent,
+                                    Modifier header, Modifier footer, Modifier leadingContent, Modifier trailingContent,
                                     BringIntoViewRequester bringIntoViewRequester, BrushSpec cursorBrush, boolean readOnly,
                                     Function1<Object, Object> onTextLayout, OffsetMapping offsetMapping, DensityInfo density) {
         super(2);
@@ -92,9 +90,9 @@ public final class PlayerContent extends Lambda<Object> implements Function2<Obj
             composer.skipToGroupEnd();
         } else {
             float minHeight = ((DpValue)state.minHeightState.getValue()).value;
-            UiModifier heightModifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, minHeight, Float.NaN);
+            Modifier heightModifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, minHeight, Float.NaN);
             // GridSizeModifier turns the min and max line counts into heights.
-            UiModifier linesModifier = Modifiers.composed(heightModifier, new GridSizeModifier(this.minLines, this.maxLines, this.textStyle));
+            Modifier linesModifier = Modifiers.composed(heightModifier, new GridSizeModifier(this.minLines, this.maxLines, this.textStyle));
             long selection = value.selection;
             boolean changed = composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
@@ -127,7 +125,7 @@ public final class PlayerContent extends Lambda<Object> implements Function2<Obj
             // Ordinal 0 builds the vertical scroll layout and 1 the horizontal one. Any other
             // orientation throws.
             int ordinal = orientation.ordinal();
-            UiModifier scrollModifier;
+            Modifier scrollModifier;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
@@ -139,7 +137,7 @@ public final class PlayerContent extends Lambda<Object> implements Function2<Obj
             // The chain's order is part of its behaviour: line-limit heights, then a graphics
             // layer, scroll, header and footer, the style action, leading and trailing content,
             // and finally relocation.
-            UiModifier fullModifier = androidx.compose.foundation.relocation.a_2.a(Modifiers.composed(androidx.compose.ui.graphics.a_2.a(linesModifier,
+            Modifier fullModifier = androidx.compose.foundation.relocation.a_2.a(Modifiers.composed(androidx.compose.ui.graphics.a_2.a(linesModifier,
                     0.0F, 0.0F, 0.0F, null, true, 126975).then(scrollModifier).then(this.header).then(this.footer), new StyleAction(1, this.textStyle)).then(this.leadingContent).then(this.trailingContent), this.bringIntoViewRequester);
             LayoutBox.render(fullModifier, Lambdas.create(-363167407, new FieldDecoration(this.cursorBrush, state, this.readOnly, this.onTextLayout, value, this.offsetMapping, this.density, this.maxLines, 0), composer), composer, 48);
         }

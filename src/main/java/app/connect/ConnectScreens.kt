@@ -22,6 +22,7 @@ import app.ui.ButtonTextLambdas
 import app.ui.ComposableLambdas
 import app.ui.StringValueAction
 import androidx.compose.runtime.MutableState
+
 /**
  * Manual link (status CONNECTING): shows this device's address and links to the address typed in
  * when "连接" is pressed.

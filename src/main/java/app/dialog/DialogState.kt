@@ -34,6 +34,7 @@ import app.ui.QualityFilterAction
 import app.ui.SetValueAction
 import app.ui.SettingsTextLambda
 import androidx.compose.runtime.MutableState
+
 /** Opens or closes a dialog kept in a boolean state. */
 fun setOpen(state: MutableState<Any?>, open: Boolean) {
     state.value = open

@@ -3,6 +3,7 @@ package app.factory;
 import androidx.media3.exoplayer.source.MediaSource.Factory;
 import com.google.common.base.Supplier;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
+
 public final class DelegatingSupplier implements Supplier {
     public final int kind;
     public final Object target;

@@ -43,6 +43,7 @@ import app.ui.SettingsTextLambda
 import app.ui.StateSetterAction
 import app.ui.StateUpdateCoroutine
 import androidx.compose.runtime.MutableState
+
 /**
  * Race screen (CONNECTED, COUNTDOWN_READY, COUNTDOWN_SET, RUNNING): role and state with the
  * manual-mode switch, the countdown word or the running time, "开始" / "下一步" / "停止/完成",

@@ -28,6 +28,7 @@ import app.ui.ContentSwitcher
 import app.ui.ListOrPlayerEffect
 import app.ui.ProgressDialogComposables
 import androidx.compose.runtime.MutableState
+
 /**
  * History of saved results in their stored order (newest first): a card per result (time, elapsed
  * time, role, video); a card opens its result (onSelect), its delete icon asks "确认删除" and

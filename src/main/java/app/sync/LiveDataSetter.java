@@ -3,6 +3,7 @@ package app.sync;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+
 /**
  * Stores the argument in the cell. Cases 0 and 1 store it as given. Cases 2 and up store it only
  * if every char is a digit.

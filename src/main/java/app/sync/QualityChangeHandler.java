@@ -7,6 +7,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Applies the settings form. It publishes quality, frame rate and the three delays, writes them to
  * prefs, then leaves settings.

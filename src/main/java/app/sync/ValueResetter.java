@@ -4,6 +4,7 @@ import kotlin.Unit;
 import delegates.StateDelegates;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the cell to a fixed value chosen by caseIndex: null, FALSE or TRUE.
  */

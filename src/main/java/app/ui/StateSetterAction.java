@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+
 public final class StateSetterAction implements Function0<Object> {
     public final int mode;
     public final Function0<Object> nextAction;

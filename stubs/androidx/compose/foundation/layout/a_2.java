@@ -4,8 +4,6 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import ui.UiModifier;
-
 public final class a_2 {
     public static final a_2 a = new a_2();
 
@@ -13,7 +11,7 @@ public final class a_2 {
     }
 
     /** Modifier.align(alignment) inside a Box. */
-    public UiModifier a(Alignment alignment) {
-        return UiModifier.of(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
+    public Modifier a(Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
     }
 }

@@ -3,13 +3,11 @@ package androidx.compose.foundation.relocation;
 
 import androidx.compose.ui.Modifier;
 
-import ui.UiModifier;
-
 public final class a_2 {
     private a_2() {
     }
 
-    public static UiModifier a(Modifier modifier, BringIntoViewRequester requester) {
-        return UiModifier.of(BringIntoViewRequesterKt.bringIntoViewRequester(modifier, requester));
+    public static Modifier a(Modifier modifier, BringIntoViewRequester requester) {
+        return BringIntoViewRequesterKt.bringIntoViewRequester(modifier, requester);
     }
 }
