@@ -1,17 +1,15 @@
-// Facade: hands on to androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy); the policy is handed
-// on as a measure.Policy.Adapter.
+// Facade: hands on to androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy).
 package box;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
-
-import measure.Policy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static Policy.Adapter forAlignment(Alignment alignment, boolean propagateMinConstraints) {
-        return Policy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    public static MeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -12,6 +12,6 @@ public final class ColumnPolicies {
     }
 
     public static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return measure.Policy.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -12,6 +12,6 @@ public final class RowPolicies {
     }
 
     public static MeasurePolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return measure.Policy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -4,7 +4,7 @@ import box.BoxPolicies;
 
 import kotlin.Unit;
 
-import measure.Policy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.node.NodeUpdaters;
 import node.UiNode;
@@ -52,7 +52,7 @@ public final class ImageContent extends Lambda<Object> implements Function2<Obje
                 float height = DpSizes.height(packedSize);
 
                 Modifier sizedModifier = androidx.compose.foundation.layout.c_2.h(modifier, width, height, 0.0f, 0.0f, 12);
-                Policy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
 
                 int hash = composer.compoundKeyHash;
                 LocalMap locals = composer.currentLocals();
