@@ -13,7 +13,6 @@ import runtime.ComposeWriter;
 import runtime.LocalMap;
 import runtime.Updaters;
 
-import ui.Alignments;
 import ui.Modifiers;
 import unit.DpSizes;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the text selection handle: in a box of packedSize when a size is given, else with the
@@ -52,7 +52,7 @@ public final class ImageContent extends Lambda<Object> implements Function2<Obje
                 float height = DpSizes.height(packedSize);
 
                 Modifier sizedModifier = androidx.compose.foundation.layout.c_2.h(modifier, width, height, 0.0f, 0.0f, 12);
-                MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignment.Companion.getTopStart(), false);
 
                 int hash = composer.compoundKeyHash;
                 LocalMap locals = composer.currentLocals();

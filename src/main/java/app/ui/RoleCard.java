@@ -4,7 +4,6 @@ import app.adapters.CallbackAdapter;
 import app.compose.Helpers;
 import kotlin.Unit;
 import app.graphics.Colors;
-import app.layout.Arrangements;
 import app.layout.ColumnContentScope;
 import app.layout.ColumnPolicies;
 import app.layout.RowPolicies;
@@ -15,7 +14,6 @@ import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 import app.sync.CountdownStatus;
 import app.sync.PassiveState;
-import app.uikit.Alignments;
 import app.uikit.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +25,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class RoleCard implements Function3<Object, Object, Object, Object> {
     public final PassiveState role;
@@ -50,10 +50,10 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            Horizontal columnAlignment = Alignments.CENTER_HORIZONTALLY;
+            Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             // Column node: measure policy, locals, key hash and modifier are applied after
             // startNode and before any child, in the same order as for the row below.
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             int keyHash = composer.keyHash;
             LocalsMap locals = composer.currentLocals();
             Modifier.Companion modifier = Modifier.Companion;
@@ -93,9 +93,9 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
             composer.startGroup(1556999407);
             // The manual-mode row appears only in the CONNECTED and REVIEW states.
             if (status == CountdownStatus.CONNECTED || status == CountdownStatus.REVIEW) {
-                Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
+                Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
-                MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, rowAlignment, composer, 48);
+                MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                 int rowKeyHash = composer.keyHash;
                 LocalsMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -3,7 +3,6 @@ package app.ui;
 import app.compose.Helpers;
 import kotlin.Unit;
 import app.graphics.Colors;
-import app.layout.Arrangements;
 import box.BoxPolicies;
 import app.layout.ColumnContentScope;
 import app.layout.ColumnPolicies;
@@ -18,7 +17,6 @@ import app.runtime.RuntimeUtils;
 import app.runtime.UiComposer;
 import app.sync.RaceResult;
 import app.text.TextStyling;
-import app.uikit.Alignments;
 import app.uikit.ModifierMaterializer;
 
 import java.text.SimpleDateFormat;
@@ -34,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class TimestampCard implements Function3<Object, Object, Object, Object> {
     public final RaceResult info;
@@ -57,7 +56,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
             // after the column.
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.keyHash;
             LocalsMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -83,7 +82,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
             Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setModifier = NodeUpdaters.SET_MODIFIER;
             RuntimeUtils.applyUpdate(setModifier, boxMaterialized, composer);
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(modifier, 16);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.keyHash;
             LocalsMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -144,7 +143,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
 
             Function0<Object> onClick = (Function0<Object>) remembered;
             composer.endGroup(false);
-            Alignment corner = Alignments.TOP_END;
+            Alignment corner = Alignment.Companion.getTopEnd();
             Modifier alignedModifier = androidx.compose.foundation.layout.a_2.a.a(corner);
             Buttons.iconButton(onClick, alignedModifier, false, null, ProgressDialogComposables.deleteIconComposable, composer, 196608);
             // Closes the box node.
