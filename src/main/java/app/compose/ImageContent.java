@@ -7,7 +7,6 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.node.NodeUpdaters;
-import node.UiNode;
 
 import runtime.ComposeWriter;
 import runtime.LocalMap;
@@ -21,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the text selection handle: in a box of packedSize when a size is given, else with the
@@ -58,8 +58,8 @@ public final class ImageContent extends Lambda<Object> implements Function2<Obje
                 LocalMap locals = composer.currentLocals();
                 Modifier materialized = Modifiers.materialize(composer, sizedModifier);
 
-                UiNode.COMPANION.getClass();
-                Function0<androidx.compose.ui.node.ComposeUiNode> emitter = NodeUpdaters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> emitter = NodeUpdaters.CONSTRUCTOR;
                 composer.startNode();
                 boolean inserting = composer.inserting;
                 // During insertion a new node is created. On recomposition the existing node is
@@ -72,7 +72,7 @@ public final class ImageContent extends Lambda<Object> implements Function2<Obje
                 Updaters.set(NodeUpdaters.SET_MEASURE_POLICY, boxPolicy, composer);
 
                 Updaters.set(NodeUpdaters.SET_LOCALS, locals, composer);
-                Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> hashSetter = NodeUpdaters.SET_KEY_HASH;
+                Function2<ComposeUiNode, Object, Unit> hashSetter = NodeUpdaters.SET_KEY_HASH;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant node updates.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {

@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ConfirmButtonContent implements Function3<Object, Object, Object, Object> {
 
@@ -15,7 +16,7 @@ public final class ConfirmButtonContent implements Function3<Object, Object, Obj
         } else {
             $composer.P();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final ConfirmButtonContent INSTANCE = new ConfirmButtonContent();

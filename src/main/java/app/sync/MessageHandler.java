@@ -8,6 +8,7 @@ import tasks.ViewModelTask;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 // Flow collector: kind 0 reacts to a Boolean state, other kinds pass messages to the view model
 public final class MessageHandler implements FlowCollector {
@@ -21,7 +22,7 @@ public final class MessageHandler implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        Object done = kotlin.Unit.INSTANCE;
+        Object done = Unit.INSTANCE;
 
         switch (kind) {
             case 0:

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Receives the camera's qualities (qualityList) and fps list (fpsList), publishes both, then picks
@@ -140,7 +141,7 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
             chosenFps = highest != null ? (VideoConfigFps) highest : null;
         }
         viewModel.selectedFpsFlow.setValue(chosenFps);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
     public final MainActivity activity;
 }

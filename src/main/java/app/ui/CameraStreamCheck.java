@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CameraStreamCheck implements Function0<Object> {
     public final int variant;
@@ -36,7 +37,7 @@ public final class CameraStreamCheck implements Function0<Object> {
             case 0:
                 ((Function1<Object, Object>) this.first).invoke(0L);
                 ((Function0<Object>) this.second).invoke();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CameraDetails details = (CameraDetails) this.first;
                 List specs = (List) this.second;

@@ -6,6 +6,7 @@ import image.ScalableImageView;
 import image.ScaleMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ImageViewFactory implements Function1<Object, Object> {
     public final int variant;
@@ -32,7 +33,7 @@ public final class ImageViewFactory implements Function1<Object, Object> {
             case 1:
                 // The float is truncated toward zero, so 2.9 becomes 2.
                 this.callback.invoke(Long.valueOf((long) ((Number) arg).floatValue()));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context2 = (Context) arg;
                 Intrinsics.checkNotNullParameter(context2, "context");

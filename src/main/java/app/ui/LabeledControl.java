@@ -4,6 +4,7 @@ import runtime.UiComposer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class LabeledControl implements Function2<Object, Object, Object> {
     public final int fps;
@@ -27,6 +28,6 @@ public final class LabeledControl implements Function2<Object, Object, Object> {
         // Bit 1 is always set on top of the stored flags before updating.
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         android.support.v4.media.session.b_2.a(this.videoUri, this.startOffset, this.fps, this.onDismiss, composer, updated);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class PlayerBarControls implements Function2<Object, Object, Object> {
     public final long latency;
@@ -29,6 +30,6 @@ public final class PlayerBarControls implements Function2<Object, Object, Object
         // changed value.
         int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         controls.PlayerBar.draw(this.latency, this.onLatencyChange, this.onRequestCalibration, this.onExit, this.onCameraView, composer, updated);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import player.VideoPlayerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PlayerViewFactory implements Function1<Object, Object> {
     public final int variant;
@@ -34,7 +35,7 @@ public final class PlayerViewFactory implements Function1<Object, Object> {
                 ((media.PlayerBase) engine).setPlaying(false);
                 // Playback is paused before seeking. The float is truncated, so 1500.7 gives 1500.
                 engine.seek(5, (long) ((Number) arg).floatValue());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PlaylistPanel extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List results;
@@ -63,6 +64,6 @@ public final class PlaylistPanel extends Lambda<Object> implements Function4<Obj
             CardKit.clickableCard((Function0<Object>) remembered, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), false, null, null, CardKit.defaults(62, 4), composable.Lambdas.create(1795864947, new TimestampCard(raceResult, this.state), composer), composer, 100663344);
             composer.endGroup(false);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RoleCard implements Function3<Object, Object, Object, Object> {
     public final PassiveState role;
@@ -58,7 +59,7 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
             LocalsMap locals = composer.currentLocals();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = NodeUpdaters.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = NodeUpdaters.CONSTRUCTOR;
             composer.startNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused.
@@ -68,18 +69,18 @@ public final class RoleCard implements Function3<Object, Object, Object, Object>
                 composer.useNode();
             }
 
-            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, Object, Unit> setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
             RuntimeUtils.applyUpdate(setMeasurePolicy, columnPolicy, composer);
-            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setLocals = NodeUpdaters.SET_LOCALS;
+            Function2<ComposeUiNode, Object, Unit> setLocals = NodeUpdaters.SET_LOCALS;
             RuntimeUtils.applyUpdate(setLocals, locals, composer);
-            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            Function2<ComposeUiNode, Object, Unit> setKeyHash = NodeUpdaters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged hash costs no update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setModifier = NodeUpdaters.SET_MODIFIER;
+            Function2<ComposeUiNode, Object, Unit> setModifier = NodeUpdaters.SET_MODIFIER;
             RuntimeUtils.applyUpdate(setModifier, materialized, composer);
             String roleName = this.role.name();
             CountdownStatus status = this.status;

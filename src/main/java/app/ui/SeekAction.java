@@ -3,6 +3,7 @@ package app.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SeekAction implements Function0<Object> {
     public final int variant;
@@ -44,6 +45,6 @@ public final class SeekAction implements Function0<Object> {
                 break;
         }
         // Every variant returns the same void result.
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

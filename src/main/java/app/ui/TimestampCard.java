@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TimestampCard implements Function3<Object, Object, Object, Object> {
     public final RaceResult info;
@@ -60,7 +61,7 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
             int boxKeyHash = composer.keyHash;
             LocalsMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = NodeUpdaters.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = NodeUpdaters.CONSTRUCTOR;
             composer.startNode();
             // Nodes are created only on first insertion and reused on recomposition.
             if (composer.inserting) {
@@ -69,17 +70,17 @@ public final class TimestampCard implements Function3<Object, Object, Object, Ob
                 composer.useNode();
             }
 
-            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, Object, Unit> setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
             RuntimeUtils.applyUpdate(setMeasurePolicy, boxPolicy, composer);
-            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setLocals = NodeUpdaters.SET_LOCALS;
+            Function2<ComposeUiNode, Object, Unit> setLocals = NodeUpdaters.SET_LOCALS;
             RuntimeUtils.applyUpdate(setLocals, boxLocals, composer);
-            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            Function2<ComposeUiNode, Object, Unit> setKeyHash = NodeUpdaters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Helpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
-            Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> setModifier = NodeUpdaters.SET_MODIFIER;
+            Function2<ComposeUiNode, Object, Unit> setModifier = NodeUpdaters.SET_MODIFIER;
             RuntimeUtils.applyUpdate(setModifier, boxMaterialized, composer);
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(modifier, 16);
             MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
