@@ -1,5 +1,5 @@
 // Facade: androidx.compose.runtime statics under an optimiser name (R8-merged): I = mutableStateOf,
-// L = rememberUpdatedState, S = updateChangedFlags, e = LaunchedEffect.
+// L = rememberUpdatedState, e = LaunchedEffect.
 package k2;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class d_2 {
     private d_2() {
@@ -29,11 +28,6 @@ public final class d_2 {
         MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
-    }
-
-    /** updateChangedFlags */
-    public static int S(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** LaunchedEffect(key, block) */

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlayerActionLambda implements Function2<Object, Object, Object> {
     public final Function0<Object> onAction;
@@ -24,8 +25,8 @@ public final class PlayerActionLambda implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         k2.p_2 composer = (k2.p_2) composerArg;
-        // The changed value always comes from k2.d_2.S(49); changedArg plays no part.
-        int changed = k2.d_2.S(49);
+        // The changed value always comes from RecomposeScopeImplKt.updateChangedFlags(49); changedArg plays no part.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         SessionControlsKt.SessionControls(this.onRoleSelected, this.onShowHistory, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlayerPanelLambda implements Function2<Object, Object, Object> {
     public final List qualities;
@@ -41,8 +42,8 @@ public final class PlayerPanelLambda implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         k2.p_2 composer = (k2.p_2) composerArg;
-        // The changed value always comes from k2.d_2.S(1); changedArg is never read.
-        int changed = k2.d_2.S(1);
+        // The changed value always comes from RecomposeScopeImplKt.updateChangedFlags(1); changedArg is never read.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DialogStateKt.VideoSettingsDialog(this.qualities, this.fpsList, this.quality, this.fps, this.minStartDelay, this.maxStartDelay, this.readyDelay, this.onChange, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
