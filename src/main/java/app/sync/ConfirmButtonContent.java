@@ -2,6 +2,7 @@ package app.sync;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import text.Texts;
 
 public final class ConfirmButtonContent implements Function3<Object, Object, Object, Object> {
 
@@ -12,7 +13,7 @@ public final class ConfirmButtonContent implements Function3<Object, Object, Obj
         // The text is emitted unless ($changed & 0x11) == 16 and $composer.B() holds, in which
         // case only P() runs.
         if ((($changed & 0x11) != 16) || !$composer.B()) {
-            h2.u2_2.b("确定", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 131070);
+            Texts.text("确定", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 131070);
         } else {
             $composer.P();
         }

@@ -2,7 +2,6 @@ package app.ui;
 
 import graphics.p0_2;
 
-import h2.u2_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import text.Texts;
 
 /**
  * Contents drawn without a receiver: dialog titles and texts, field labels and the delete icon.
@@ -53,7 +53,7 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                         // Every text branch passes the same trailing arguments (composer, 6,
                         // 131070); only the string differs, so a new kind can copy a branch and
                         // change the string alone.
-                        u2_2.b("\u8f93\u5165\u5bf9\u65b9 IP", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
+                        Texts.text("\u8f93\u5165\u5bf9\u65b9 IP", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
                                 131070);
                     }
                     return unit;
@@ -66,7 +66,7 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                     } else {
                         // Cases 1 and 8 pass the same string, so PROMPT and PROMPT_ALT show the
                         // same text while staying separate instances.
-                        u2_2.b("\u63d0\u793a", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                        Texts.text("\u63d0\u793a", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
                     return unit;
                 }
@@ -76,7 +76,7 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        u2_2.b("\u68c0\u6d4b\u5230\u76f8\u673a\u5ef6\u8fdf\u672a\u77eb\u6b63\uff08\u4e3a0\uff09\uff0c\u5efa\u8bae\u8fdb\u884c\u77eb\u6b63\u4ee5\u4fdd\u8bc1\u8ba1\u65f6\u51c6\u786e\u3002",
+                        Texts.text("\u68c0\u6d4b\u5230\u76f8\u673a\u5ef6\u8fdf\u672a\u77eb\u6b63\uff08\u4e3a0\uff09\uff0c\u5efa\u8bae\u8fdb\u884c\u77eb\u6b63\u4ee5\u4fdd\u8bc1\u8ba1\u65f6\u51c6\u786e\u3002",
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
                     return unit;
@@ -87,7 +87,7 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        u2_2.b("\u786e\u8ba4\u5220\u9664", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
+                        Texts.text("\u786e\u8ba4\u5220\u9664", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
                                 131070);
                     }
                     return unit;
@@ -98,7 +98,7 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        u2_2.b("\u786e\u5b9a\u8981\u5220\u9664\u8fd9\u6761\u5386\u53f2\u8bb0\u5f55\u5417\uff1f", null,
+                        Texts.text("\u786e\u5b9a\u8981\u5220\u9664\u8fd9\u6761\u5386\u53f2\u8bb0\u5f55\u5417\uff1f", null,
                                 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
                     return unit;
@@ -177,7 +177,7 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        u2_2.b("\u6700\u5c0f", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                        Texts.text("\u6700\u5c0f", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
                     return unit;
                 }
@@ -187,7 +187,7 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        u2_2.b("\u6700\u5927", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                        Texts.text("\u6700\u5927", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
                     return unit;
                 }
@@ -197,7 +197,7 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        u2_2.b("\u63d0\u793a", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                        Texts.text("\u63d0\u793a", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
                     return unit;
                 }
@@ -208,7 +208,7 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
                         composer.P();
                     } else {
                         // Reached for kind 9 (NOT_RECOMMENDED_4K) and any kind not listed above.
-                        u2_2.b("\u4e0d\u63a8\u8350\u8bbe\u7f6e\u4e3a4k\u753b\u8d28 \u662f\u5426\u7ee7\u7eed", null, 0L,
+                        Texts.text("\u4e0d\u63a8\u8350\u8bbe\u7f6e\u4e3a4k\u753b\u8d28 \u662f\u5426\u7ee7\u7eed", null, 0L,
                                 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
                     return unit;
