@@ -5,6 +5,7 @@ import composable.Lambdas;
 import graphics.BrushSpec;
 
 import input.FieldValue;
+
 import kotlin.Unit;
 
 import runtime.ComposeWriter;

@@ -1,6 +1,7 @@
 package app.compose;
 
 import androidx.compose.ui.Modifier;
+
 import font.FontFamilySpec;
 import font.FontResolver;
 import font.FontResolverImpl;
@@ -11,6 +12,7 @@ import font.FontWeightSpec;
 import platform.Locals;
 
 import runtime.ComposeWriter;
+
 import text.SpanSpec;
 import text.TextStyleSpec;
 

@@ -13,6 +13,7 @@ import runtime.LocalMap;
 import runtime.Updaters;
 
 import ui.Modifiers;
+
 import unit.DpSizes;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,7 @@
 package app.compose;
 
 import androidx.compose.ui.Modifier;
+
 import composable.Lambdas;
 
 import gesture.Axis;
@@ -15,11 +16,13 @@ import kotlin.Unit;
 import layout.LayoutBox;
 
 import runtime.ComposeWriter;
+
 import text.Ranges;
 import text.StyledText;
 import text.TextStyleSpec;
 
 import ui.Modifiers;
+
 import unit.DensityInfo;
 import unit.DpValue;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,7 @@
 package app.main;
 
 import app.factory.PlayerImpl;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.activity.result.ActivityResultRegistryOwner;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvitra.synctrack.MainActivity;
@@ -26,6 +27,7 @@ import h2.n2_2;
 import java.util.List;
 
 import k2.s0_2;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -16,6 +16,7 @@ import app.lazylist.LazyItemsScope;
 import app.playback.PositionUpdater;
 import app.recording.IntervalList;
 import app.runtime.EffectScope;
+
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;

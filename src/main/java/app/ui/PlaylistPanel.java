@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+
 import app.sync.RaceResult;
 
 import java.util.List;
