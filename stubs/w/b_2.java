@@ -10,7 +10,7 @@ public final class b_2 {
     }
 
     /** QualitySelector.from(quality, fallbackStrategy). */
-    public static QualitySelector b(y0.h_2 quality, FallbackStrategy fallbackStrategy) {
+    public static QualitySelector b(Quality quality, FallbackStrategy fallbackStrategy) {
         return QualitySelector.from((Quality) quality, fallbackStrategy);
     }
 }

@@ -14,7 +14,7 @@ import androidx.camera.video.VideoCapabilities;
 
 public final class c0_2 implements VideoCapabilities {
     /** Profiles by supported quality. */
-    public final Map<h_2, a1.a_2> d = new LinkedHashMap<>();
+    public final Map<Quality, a1.a_2> d = new LinkedHashMap<>();
 
     public c0_2(f0.f0_2 cameraInfo, int source) {
         if (cameraInfo instanceof StandInBackCamera) {
@@ -25,7 +25,7 @@ public final class c0_2 implements VideoCapabilities {
     }
 
     /** getSupportedQualities; the stand-in camera records in SDR only. */
-    public List<h_2> c(z.y_2 dynamicRange) {
+    public List<Quality> c(z.y_2 dynamicRange) {
         return dynamicRange == z.y_2.d ? new ArrayList<>(d.keySet()) : Collections.emptyList();
     }
 

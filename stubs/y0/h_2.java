@@ -1,4 +1,5 @@
-// Stand-in for CameraX (not served by any registry here): optimiser name of androidx.camera.video.Quality, as an interface the stand-in Quality implements.
+// Stand-in for CameraX (not served by any registry here): optimiser-named holder of the set of every
+// androidx.camera.video.Quality that a quality selector accepts.
 package y0;
 
 import androidx.camera.video.Quality;
@@ -8,11 +9,10 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public interface h_2 {
-    h_2 e = Quality.SD;
-    h_2 f = Quality.HD;
-    h_2 g = Quality.FHD;
-    h_2 h = Quality.UHD;
+public final class h_2 {
     /** Every quality. */
-    Set<h_2> l = Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(h, g, f, e)));
+    public static final Set<Quality> l = Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(Quality.UHD, Quality.FHD, Quality.HD, Quality.SD)));
+
+    private h_2() {
+    }
 }

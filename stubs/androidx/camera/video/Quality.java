@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class Quality implements y0.h_2 {
+public class Quality {
     public static final Quality SD = new Quality("SD", new Size(720, 480));
     public static final Quality HD = new Quality("HD", new Size(1280, 720));
     public static final Quality FHD = new Quality("FHD", new Size(1920, 1080));

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.camera.video.Quality;
 
 /**
  * Receives the camera's qualities (qualityList) and fps list (fpsList), publishes both, then picks
@@ -53,14 +54,14 @@ public final class QualityOptionsUpdater implements Function2<Object, Object, Ob
             preferredConfig = null;
         }
         // Quality is chosen in this order: the saved "video_quality" name, then the entry whose
-        // quality equals y0.h_2.g, then CollectionsKt.firstOrNull(qualities).
+        // quality equals Quality.FHD, then CollectionsKt.firstOrNull(qualities).
         if (preferredConfig == null) {
             Iterator iter = qualities.iterator();
             Object element;
             while (true) {
                 if (iter.hasNext()) {
                     element = iter.next();
-                    if ( ((VideoConfigQuality) element).quality.equals(y0.h_2.g)) {
+                    if ( ((VideoConfigQuality) element).quality.equals(Quality.FHD)) {
                         break;
                     }
                 } else {

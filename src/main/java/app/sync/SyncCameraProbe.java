@@ -25,6 +25,7 @@ import androidx.camera.core.UseCase;
 import androidx.camera.core.Preview;
 import androidx.camera.video.VideoCapabilities;
 import androidx.camera.video.VideoCapture;
+import androidx.camera.video.Quality;
 
 // Support class for CameraX, camera detection, brightness analysis, and sync offset measurement
 public final class SyncCameraProbe {
@@ -281,7 +282,7 @@ public final class SyncCameraProbe {
             // List of VideoConfigQuality(quality, name, resolutionString, supportedFps)
             List<VideoConfigQuality> qualityOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetQualities, 10));
             for (Object item : targetQualities) {
-                y0.h_2 quality = (y0.h_2) item;
+                Quality quality = (Quality) item;
                 z.d_2.h("Invalid quality: " + quality, y0.h_2.l.contains(quality));
 
                 y0.m_2 rangeCapabilities = new y0.c0_2(cameraInfo, 1).e(dynamicRange);
@@ -289,10 +290,10 @@ public final class SyncCameraProbe {
                 Size videoSize = dynamicRangeQualityInfo != null ? dynamicRangeQualityInfo.f.a() : null;
                 
                 String name;
-                if (quality.equals(y0.h_2.h)) name = "UHD (4K)";
-                else if (quality.equals(y0.h_2.g)) name = "FHD (1080p)";
-                else if (quality.equals(y0.h_2.f)) name = "HD (720p)";
-                else if (quality.equals(y0.h_2.e)) name = "SD (480p)";
+                if (quality.equals(Quality.UHD)) name = "UHD (4K)";
+                else if (quality.equals(Quality.FHD)) name = "FHD (1080p)";
+                else if (quality.equals(Quality.HD)) name = "HD (720p)";
+                else if (quality.equals(Quality.SD)) name = "SD (480p)";
                 else name = "Unknown Quality";
                 String resolution = videoSize != null ? videoSize.getWidth()+"x"+videoSize.getHeight() : "Unknown";
                 

@@ -1,10 +1,11 @@
 package app.sync;
 
+import androidx.camera.video.Quality;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoConfigQuality {
-    public final y0.h_2 quality;
+    public final Quality quality;
     public final String name;
     public final String resolutionString;
     public final List supportedFps;
@@ -13,7 +14,7 @@ public final class VideoConfigQuality {
      * hashCode calls hashCode on all four fields, so a null quality, name or supportedFps makes
      * hashing throw.
      */
-    public VideoConfigQuality(y0.h_2 quality, String name, String resolutionString, List supportedFps) {
+    public VideoConfigQuality(Quality quality, String name, String resolutionString, List supportedFps) {
         Intrinsics.checkNotNullParameter(resolutionString, "resolutionString");
         this.quality = quality;
         this.name = name;
