@@ -1,7 +1,6 @@
-// Facade: hands on to kotlinx.coroutines.BuildersKt (launch with a default-arguments mask, withContext).
+// Facade: hands on to kotlinx.coroutines.BuildersKt (launch with a default-arguments mask).
 package o9;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +16,5 @@ public final class y_2 {
     public static k1_2 n(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new k1_2(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
-    }
-
-    /** withContext(context, block) from inside a suspending body. */
-    public static Object u(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
     }
 }

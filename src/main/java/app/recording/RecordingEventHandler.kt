@@ -13,7 +13,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executor
 import animation.AnimatedValue
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.launch
 import flow.ValueCollector
 import flowinternal.CollectionAbortedException
 import flowinternal.Symbols
@@ -86,7 +86,7 @@ class RecordingEventHandler : ValueCollector {
                     PackedOffset.yOf(current) != PackedOffset.yOf(target)) {
                     // The animation runs in a launched TimedCoroutine of kind 0, so this handler
                     // returns without waiting for it.
-                    CoroutineUtils.launchTask(second as CoroutineScope, null, TimedCoroutine(animatable, target, 0), 3)
+                    (second as CoroutineScope).launch(block = TimedCoroutine(animatable, target, 0))
                 } else {
                     animatable.snapTo(PackedOffset(target))
                 }

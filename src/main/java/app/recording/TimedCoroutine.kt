@@ -1,7 +1,7 @@
 package app.recording
 
 import animation.AnimatedValue
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.delay
 import flinging.FlingNode
 import geometry.PackedOffset
 import timeout.TimeoutWaiter
@@ -35,8 +35,8 @@ class TimedCoroutine : suspend (CoroutineScope) -> Unit {
             }
             1 -> {
                 // Waits one millisecond short of the limit, then the last millisecond
-                CoroutineUtils.delay(timeMillis - 1L)
-                CoroutineUtils.delay(1L)
+                delay(timeMillis - 1L)
+                delay(1L)
 
                 // Resumes the waiting continuation with a timeout failure
                 val continuation = (receiver as TimeoutWaiter).continuation

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 // Flow collector: kind 0 reacts to a Boolean state, other kinds pass messages to the view model
 public final class MessageHandler implements FlowCollector {
@@ -30,9 +31,9 @@ public final class MessageHandler implements FlowCollector {
                 Object result;
                 // true runs ViewModelTask and false runs SyncTaskCoroutine.
                 if ((Boolean) value) {
-                    result = o9.y_2.u(Dispatchers.getMain(), new ViewModelTask(viewModel, null, 3), continuation);
+                    result = BuildersKt.withContext(Dispatchers.getMain(), new ViewModelTask(viewModel, null, 3), continuation);
                 } else {
-                    result = o9.y_2.u(Dispatchers.getMain(), new SyncTaskCoroutine(viewModel, null, 4), continuation);
+                    result = BuildersKt.withContext(Dispatchers.getMain(), new SyncTaskCoroutine(viewModel, null, 4), continuation);
                 }
                 // The suspension marker is passed back so the caller suspends; otherwise the fixed
                 // completion value is returned.
