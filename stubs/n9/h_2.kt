@@ -1,13 +1,9 @@
-// Facade: hands on to kotlin.text (indexOf, findAnyOf, toLongOrNull) under an optimiser name.
+// Facade: hands on to kotlin.text (findAnyOf) under an optimiser name.
 @file:JvmName("h_2")
 
 package n9
 
 import k9.d_2
-
-/** indexOf(string, startIndex, ignoreCase). */
-fun h0(text: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean): Int =
-    text.indexOf(string, startIndex, ignoreCase)
 
 /**
  * The ranges between the delimiters, as split(...) cuts them (an empty delimiter matches at
@@ -28,6 +24,3 @@ fun l0(text: CharSequence, delimiters: Array<String>): Sequence<d_2> = sequence 
         searchFrom = start + if (match.second.isEmpty()) 1 else 0
     }
 }
-
-/** toLongOrNull. */
-fun r0(text: String): Long? = text.toLongOrNull()

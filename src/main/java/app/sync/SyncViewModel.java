@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Coordinates a session with a peer. Peer messages come in through handleControlMessage and
@@ -204,14 +205,14 @@ public final class SyncViewModel extends AndroidViewModel {
                         pieces.add(payload.subSequence(range.X, range.Y + 1).toString());
                     }
                 } else {
-                    int index = n9.h_2.h0(payload, delimiter, 0, false);
+                    int index = StringsKt.indexOf(payload, delimiter, 0, false);
                     if (index != -1) {
                         ArrayList pieces = new ArrayList(10);
                         int startOffset = 0;
                         do {
                             pieces.add(payload.subSequence(startOffset, index).toString());
                             startOffset = index + delimiter.length();
-                            index = n9.h_2.h0(payload, delimiter, startOffset, false);
+                            index = StringsKt.indexOf(payload, delimiter, startOffset, false);
                         } while (index != -1);
                         pieces.add(payload.subSequence(startOffset, payload.length()).toString());
                         parts = pieces;
@@ -221,9 +222,9 @@ public final class SyncViewModel extends AndroidViewModel {
                 }
                 // Any other part count drops the sample silently. Unparsable numbers become 0.
                 if (parts.size() == 2) {
-                    Long parsedOrigin = n9.h_2.r0((String) parts.get(0));
+                    Long parsedOrigin = StringsKt.toLongOrNull((String) parts.get(0));
                     long originTime = parsedOrigin != null ? parsedOrigin : 0L;
-                    Long parsedRemoteReceive = n9.h_2.r0((String) parts.get(1));
+                    Long parsedRemoteReceive = StringsKt.toLongOrNull((String) parts.get(1));
                     long remoteReceiveTime = parsedRemoteReceive != null ? parsedRemoteReceive : 0L;
                     long remoteSendTime = msg.getTimestamp();
                     long localReceiveTime = msg.getLocalReceiveTimestamp();
@@ -278,7 +279,7 @@ public final class SyncViewModel extends AndroidViewModel {
             }
             case 14: {
                 String payload = msg.getPayload();
-                Long parsedTarget = n9.h_2.r0(payload);
+                Long parsedTarget = StringsKt.toLongOrNull(payload);
                 // An unparsable payload leaves calibrationTarget at 0.
                 this.calibrationTarget = parsedTarget != null ? parsedTarget : 0L;
                 o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new SyncTaskCoroutine(this, null, 1), 3);
@@ -289,7 +290,7 @@ public final class SyncViewModel extends AndroidViewModel {
                 // The ready timestamp is in the peer's clock. An empty or unparsable payload
                 // starts now instead.
                 if (payload.length() > 0) {
-                    Long readyTimestamp = n9.h_2.r0(payload);
+                    Long readyTimestamp = StringsKt.toLongOrNull(payload);
                     if (readyTimestamp != null) {
                         this.scheduleStart(readyTimestamp - this.clockOffset);
                     } else {
@@ -305,7 +306,7 @@ public final class SyncViewModel extends AndroidViewModel {
                 // the local clock and then shifted by soundDelay.
                 if (this.roleFlow.getValue() == PassiveState.FINISH) {
                     String payload = msg.getPayload();
-                    Long peerStartTime = n9.h_2.r0(payload);
+                    Long peerStartTime = StringsKt.toLongOrNull(payload);
                     if (peerStartTime != null) {
                         long localStartTime = peerStartTime - this.clockOffset;
                         this.startTimeMillis = localStartTime + ((Number) this.soundDelayFlow.getValue()).longValue();
