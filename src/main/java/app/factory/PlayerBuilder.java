@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Looper;
 
 import player.AudioAttributes;
-import util.Util;
 import com.google.common.base.Supplier;
 import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.Util;
 
 public final class PlayerBuilder {
 	public final ContextSupplier bandwidthSupplier;
@@ -26,7 +26,7 @@ public final class PlayerBuilder {
 		this.trackSelectorSupplier = trackSelector;
 		this.loadControlSupplier = loadControl;
 		this.renderersSupplier = renderers;
-		int sdkInt = Util.sdkInt;
+		int sdkInt = Util.SDK_INT;
 		Looper myLooper = Looper.myLooper();
 		// The calling thread's looper is used. A thread without one falls back to the main looper.
 		this.looper = myLooper == null ? Looper.getMainLooper() : myLooper;

@@ -11,6 +11,7 @@ import android.view.Surface;
 import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
+import androidx.media3.common.util.Util;
 
 /**
  * Tears down one player. The player must be an a6.h0_2, because a() casts it.
@@ -36,7 +37,7 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
         this.handler.removeCallbacks(this.positionUpdater);
         a6.h0_2 playerImpl = (a6.h0_2) this.player;
         StringBuilder sb = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(playerImpl)))
-                .append(" [AndroidXMedia3/1.5.0] [").append(w5.u_2.e).append("] [");
+                .append(" [AndroidXMedia3/1.5.0] [").append(Util.DEVICE_DEBUG_INFO).append("] [");
         HashSet registeredModules = t5.y_2.a;
         String moduleNames;
         synchronized (t5.y_2.class) {
@@ -101,7 +102,7 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
         synchronized (lock) {
             // Spatializer listener calls exist only from API level 32. Clearing c and d under the
             // lock means a second pass finds nothing to remove.
-            if (w5.u_2.a >= 32) {
+            if (Util.SDK_INT >= 32) {
                 j6.k_2 spatializerListenerHolder = trackSelector.h;
                 if (spatializerListenerHolder != null) {
                     android.media.Spatializer.OnSpatializerStateChangedListener stateListener = (android.media.Spatializer.OnSpatializerStateChangedListener) spatializerListenerHolder.d;
