@@ -12,6 +12,9 @@ import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.text.CueGroup;
 
 /**
  * Tears down one player. The player must be an a6.h0_2, because a() casts it.
@@ -43,7 +46,7 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
         synchronized (t5.y_2.class) {
             moduleNames = t5.y_2.b;
         }
-        w5.k_2.p("ExoPlayerImpl", sb.append(moduleNames).append("]").toString());
+        Log.i("ExoPlayerImpl", sb.append(moduleNames).append("]").toString());
         playerImpl.f0();
         playerImpl.A.t();
         playerImpl.C.getClass();
@@ -95,7 +98,7 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
         playerImpl.g0_2.r = 0L;
         b6.e_2 analyticsCollector2 = playerImpl.r;
         w5.r_2 collectorHandler = analyticsCollector2.e0;
-        w5.k_2.i(collectorHandler);
+        Assertions.checkStateNotNull(collectorHandler);
         collectorHandler.c(new a6.i0_2(5, analyticsCollector2));
         j6.p_2 trackSelector = (j6.p_2) playerImpl.h;
         Object lock = trackSelector.c;
@@ -124,6 +127,6 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
             surface.release();
             playerImpl.Q = null;
         }
-        playerImpl.a0 = v5.c_2.b;
+        playerImpl.a0 = CueGroup.EMPTY_TIME_ZERO;
     }
 }
