@@ -18,51 +18,6 @@ public final class p_2 extends runtime.UiComposer {
         return new p_2(c);
     }
 
-    /** getSkipping */
-    public boolean B() {
-        return getSkipping();
-    }
-
-    /**
-     * rememberedValue. The decompiled code compares the result with l_2.a, which it types as s0_2
-     * (the optimiser merged the class of Composer.Empty into that of the equality policy), so the
-     * empty slot is reported as l_2.a here.
-     */
-    public Object K() {
-        Object value = rememberedValue();
-        return value == Composer.Companion.getEmpty() ? l_2.a : value;
-    }
-
-    /** skipToGroupEnd */
-    public void P() {
-        skipToGroupEnd();
-    }
-
-    /** startReplaceGroup */
-    public void U(int key) {
-        startReplaceGroup(key);
-    }
-
-    /** startReplaceableGroup */
-    public void V(int key) {
-        startReplaceableGroup(key);
-    }
-
-    /** updateRememberedValue */
-    public void e0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    /** changed */
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    /** changedInstance */
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     /** consume */
     public <T> T k(CompositionLocal<T> key) {
         return consume(key);
@@ -71,10 +26,5 @@ public final class p_2 extends runtime.UiComposer {
     /** consume, for a local held by a y_2 */
     public <T> T k(y_2<T> key) {
         return consume(key.local);
-    }
-
-    /** endNode when isNode is set, else endReplaceGroup */
-    public void p(boolean isNode) {
-        endGroup(isNode);
     }
 }

@@ -1,5 +1,5 @@
 // Facade: androidx.compose.runtime.StructuralEqualityPolicy under an optimiser name (c0); the optimiser
-// merged the class of Composer.Empty into it, so l_2.a (the empty slot as p_2.K reports it) is one too.
+// merged the class of Composer.Empty into it.
 package k2;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;

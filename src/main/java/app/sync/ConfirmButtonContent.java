@@ -10,12 +10,12 @@ public final class ConfirmButtonContent implements Function3<Object, Object, Obj
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         k2.p_2 $composer = (k2.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        // The text is emitted unless ($changed & 0x11) == 16 and $composer.B() holds, in which
-        // case only P() runs.
-        if ((($changed & 0x11) != 16) || !$composer.B()) {
+        // The text is emitted unless ($changed & 0x11) == 16 and $composer.getSkipping() holds, in which
+        // case only skipToGroupEnd() runs.
+        if ((($changed & 0x11) != 16) || !$composer.getSkipping()) {
             Texts.text("确定", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 131070);
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -44,11 +44,11 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
             case 0:
                 {
                     k2.p_2 composer = (k2.p_2) composerArg;
-                    // Only when the low two bits of the mask are exactly 2 and composer.B() is
-                    // true does the branch call composer.P() instead of drawing. A mask of 6 has
+                    // Only when the low two bits of the mask are exactly 2 and composer.getSkipping() is
+                    // true does the branch call composer.skipToGroupEnd() instead of drawing. A mask of 6 has
                     // low bits 2 and can take that path; 7 has low bits 3 and always draws.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Every text branch passes the same trailing arguments (composer, 6,
                         // 131070); only the string differs, so a new kind can copy a branch and
@@ -61,8 +61,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
             case 1:
                 {
                     k2.p_2 composer = (k2.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 1 and 8 pass the same string, so PROMPT and PROMPT_ALT show the
                         // same text while staying separate instances.
@@ -73,8 +73,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
             case 2:
                 {
                     k2.p_2 composer = (k2.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Texts.text("\u68c0\u6d4b\u5230\u76f8\u673a\u5ef6\u8fdf\u672a\u77eb\u6b63\uff08\u4e3a0\uff09\uff0c\u5efa\u8bae\u8fdb\u884c\u77eb\u6b63\u4ee5\u4fdd\u8bc1\u8ba1\u65f6\u51c6\u786e\u3002",
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
@@ -84,8 +84,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
             case 3:
                 {
                     k2.p_2 composer = (k2.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Texts.text("\u786e\u8ba4\u5220\u9664", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
                                 131070);
@@ -95,8 +95,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
             case 4:
                 {
                     k2.p_2 composer = (k2.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Texts.text("\u786e\u5b9a\u8981\u5220\u9664\u8fd9\u6761\u5386\u53f2\u8bb0\u5f55\u5417\uff1f", null,
                                 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
@@ -106,8 +106,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
             case 5:
                 {
                     k2.p_2 composer = (k2.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Builds the "Filled.Delete" icon once and caches it
                         j3.d_2 icon = i0.j_2.b;
@@ -174,8 +174,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
             case 6:
                 {
                     k2.p_2 composer = (k2.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Texts.text("\u6700\u5c0f", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
@@ -184,8 +184,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
             case 7:
                 {
                     k2.p_2 composer = (k2.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Texts.text("\u6700\u5927", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
@@ -194,8 +194,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
             case 8:
                 {
                     k2.p_2 composer = (k2.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Texts.text("\u63d0\u793a", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
@@ -204,8 +204,8 @@ public final class SettingsTextLambda implements Function2<Object, Object, Objec
             default:
                 {
                     k2.p_2 composer = (k2.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Reached for kind 9 (NOT_RECOMMENDED_4K) and any kind not listed above.
                         Texts.text("\u4e0d\u63a8\u8350\u8bbe\u7f6e\u4e3a4k\u753b\u8d28 \u662f\u5426\u7ee7\u7eed", null, 0L,
