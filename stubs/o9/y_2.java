@@ -7,14 +7,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class y_2 {
     private y_2() {
     }
 
     /** launch(scope, context, start, block); mask & 1 leaves the context, mask & 2 the start at its default. */
-    public static k1_2 n(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job n(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return new k1_2(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
 }

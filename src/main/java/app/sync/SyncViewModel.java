@@ -29,7 +29,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o9.k1_2;
+import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -63,7 +63,7 @@ public final class SyncViewModel extends AndroidViewModel {
     public boolean requestPending;
     public boolean syncInProgress;
     public long calibrationTarget;
-    public k1_2 activeJob;
+    public Job activeJob;
     public final SharedPreferences prefs;
     public final NetworkManager network;
     // Each *View field holds the same flow as the field before it.
@@ -137,7 +137,7 @@ public final class SyncViewModel extends AndroidViewModel {
                 if (currentRole != PassiveState.NONE && currentRole == newRole) {
                     o9.y_2.n(ViewModelKt.getViewModelScope(viewModel), null, new RoleAssignmentCoroutine(viewModel, newRole, null, 18), 3);
                     if (viewModel.activeJob != null) {
-                        viewModel.activeJob.d(null);
+                        viewModel.activeJob.cancel(null);
                     }
                     viewModel.network.cleanup();
                     viewModel.roleFlow.setValue(PassiveState.NONE);
@@ -348,7 +348,7 @@ public final class SyncViewModel extends AndroidViewModel {
     public final void startSequence(boolean playBeep, boolean manual) {
         this.videoUriFlow.setValue(null);
         if (this.activeJob != null) {
-            this.activeJob.d(null);
+            this.activeJob.cancel(null);
         }
         this.commandChannel = q9.j_2.a(-1, 6, null);
         this.activeJob = o9.y_2.n(ViewModelKt.getViewModelScope(this), null, new CountdownCoroutine(this, manual, playBeep, null), 3);
@@ -356,7 +356,7 @@ public final class SyncViewModel extends AndroidViewModel {
 
     public final void stopSequence(boolean manual) {
         if (this.activeJob != null) {
-            this.activeJob.d(null);
+            this.activeJob.cancel(null);
         }
         // Duration is read before the state change. saveResult ignores values of 0 or less.
         long duration = ((Number) this.durationFlow.getValue()).longValue();
@@ -404,7 +404,7 @@ public final class SyncViewModel extends AndroidViewModel {
 
     public final void resetToRoleSelection() {
         if (this.activeJob != null) {
-            this.activeJob.d(null);
+            this.activeJob.cancel(null);
         }
         this.appState.setValue(CountdownStatus.ROLE_SELECTION);
         this.roleFlow.setValue(PassiveState.NONE);
@@ -447,7 +447,7 @@ public final class SyncViewModel extends AndroidViewModel {
     public static final void startRunning(SyncViewModel viewModel, long triggerTime) {
         long delay = triggerTime;
         if (viewModel.activeJob != null) {
-            viewModel.activeJob.d(null);
+            viewModel.activeJob.cancel(null);
         }
         viewModel.appState.setValue(CountdownStatus.RUNNING);
         if (delay <= 0) {
