@@ -30,6 +30,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -109,7 +110,7 @@ public final class SyncViewModel extends AndroidViewModel {
     public final MutableStateFlow manualStartView;
     public final ResultStore resultStore;
     public final SoundPlayer audioHandles;
-    public q9.c_2 commandChannel;
+    public Channel commandChannel;
 
     public static final void handleControlMessage(SyncViewModel viewModel, Message msg) {
         switch (msg.getType()) {
