@@ -2,6 +2,7 @@
 // registers with the activity's registry, hands each result to the current onResult, unregisters on dispose.
 package app.compose;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.State;
 
@@ -28,9 +29,9 @@ public final class ActivityLauncher implements Function1<Object, Object> {
         holder.contract = contract;
         holder.launcher = registry.register(key, contract,
                 result -> ((Function1<Object, Object>) onResultState.getValue()).invoke(result));
-        return new k2.f0_2() {
+        return new DisposableEffectResult() {
             @Override
-            public void a() {
+            public void dispose() {
                 holder.unregister();
             }
         };

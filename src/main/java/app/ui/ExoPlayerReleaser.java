@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import app.player.PlaybackRunnable;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -19,7 +20,7 @@ import androidx.media3.common.text.CueGroup;
 /**
  * Tears down one player. The player must be an a6.h0_2, because a() casts it.
  */
-public final class ExoPlayerReleaser implements k2.f0_2 {
+public final class ExoPlayerReleaser implements DisposableEffectResult {
     public final ExoPlayer player;
     public final PlaybackPositionListener listener;
     public final PlaybackRunnable positionUpdater;
@@ -34,7 +35,7 @@ public final class ExoPlayerReleaser implements k2.f0_2 {
 
     // Detaches the listener and the position updates, then releases the player
     @Override
-    public final void a() {
+    public final void dispose() {
         ((a6.h0_2) this.player).S(this.listener);
         // Drops pending posts of positionUpdater so it cannot run once the player is released.
         this.handler.removeCallbacks(this.positionUpdater);
