@@ -2,6 +2,7 @@
 // registers with the activity's registry, hands each result to the current onResult, unregisters on dispose.
 package app.compose;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.State;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class ActivityLauncher implements Function1<Object, Object> {
     public final d.a_2 holder;
-    public final c.k_2 registry;
+    public final ActivityResultRegistry registry;
     public final String key;
     public final ActivityResultContract<Object, Object> contract;
     public final State<?> onResultState;
 
-    public ActivityLauncher(d.a_2 holder, c.k_2 registry, String key, ActivityResultContract<Object, Object> contract,
+    public ActivityLauncher(d.a_2 holder, ActivityResultRegistry registry, String key, ActivityResultContract<Object, Object> contract,
                             State<?> onResultState, int kind) {
         this.holder = holder;
         this.registry = registry;

@@ -14,6 +14,8 @@ import app.screens.CommonScreens;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -169,9 +171,9 @@ public final class MainScreenContent implements Function2 {
                     if (registryOwner == null) {
                         throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                     }
-                    // The owner must also be a c.l_2. Any other ActivityResultRegistryOwner implementation fails here
-                    // with ClassCastException.
-                    c.k_2 registry = ((c.l_2) registryOwner).e0;
+                    // The owner must also be a ComponentActivity. Any other ActivityResultRegistryOwner
+                    // implementation fails here with ClassCastException.
+                    ActivityResultRegistry registry = ((ComponentActivity) registryOwner).getActivityResultRegistry();
                     composer.startReplaceableGroup(-1672765924);
                     Object rememberedHolder = composer.rememberedValue();
                     if (rememberedHolder == empty) {

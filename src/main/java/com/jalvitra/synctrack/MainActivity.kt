@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class MainActivity : c.l_2() {
+class MainActivity : ComponentActivity() {
     var multicastLock: WifiManager.MulticastLock? = null
     lateinit var cameraManager: SyncCameraProbe
     val viewModel: SyncViewModel by viewModels()
