@@ -67,8 +67,9 @@ public final class MainScreenContent implements Function2 {
             case 0:
                 k2.p_2 composer = (k2.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // The body runs unless the low two bits of changed equal 2 and getSkipping() returns true;
-                // in that case only skipToGroupEnd() is called. The same check guards all three kinds.
+                // The body runs unless the low two bits of changed equal 2 and getSkipping() returns
+                // true; in that case only skipToGroupEnd() is called. The same check guards all three
+                // kinds.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -166,8 +167,8 @@ public final class MainScreenContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // Reached only when the composition local held no owner and the context chain
-                    // held no ActivityResultRegistryOwner. The startReplaceableGroup(1418020823) group has already been closed just above,
-                    // so this throw does not leave it open.
+                    // held no ActivityResultRegistryOwner. The startReplaceableGroup(1418020823) group
+                    // has already been closed just above, so this throw does not leave it open.
                     if (registryOwner == null) {
                         throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                     }
@@ -191,7 +192,7 @@ public final class MainScreenContent implements Function2 {
                     d.g launcher = (d.g) rememberedLauncher;
                     composer.endReplaceGroup();
                     composer.startReplaceableGroup(-1672765582);
-                    // The inputs are joined with | rather than ||, so f is called on all five on
+                    // The inputs are joined with | rather than ||, so changed is called on all five on
                     // every pass. With short-circuit evaluation the later calls would be skipped
                     // whenever an earlier one returned true, and the number of calls would vary
                     // from pass to pass.
